@@ -1,0 +1,13 @@
+package app.checkphone;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+/**
+ * Hilt module installed in the activity-retained component.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class ActivityRetainedModule {
+}

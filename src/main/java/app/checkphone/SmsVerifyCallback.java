@@ -1,0 +1,54 @@
+package app.checkphone;
+
+import androidx.lifecycle.u_2;
+
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.RequestCheckSMSCode;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckSMSCode;
+
+import callback.ResultCallback;
+import util.AppContext;
+import util.DeviceUtils;
+
+/**
+ * Handles the SMS code check result and hands a Resource to liveData.j.
+ */
+public final class SmsVerifyCallback
+    extends ResultCallback<ResponseCheckSMSCode> {
+
+  /* data required for this callback. */
+  public final RequestCheckSMSCode request;
+  public final u_2<Resource<ResponseCheckSMSCode>> liveData;
+
+
+  public SmsVerifyCallback(RequestCheckSMSCode request, u_2<Resource<ResponseCheckSMSCode>> liveData) {
+    this.request = request;
+    this.liveData = liveData;
+  }
+
+  @Override
+  public void onError(Throwable exception) {
+    liveData.j(Resource.error(exception));
+    exception.printStackTrace();
+  }
+
+  @Override
+  public void onSuccess(ResponseCheckSMSCode response) {
+
+    if (response != null) {
+      // The phone number and device ID are stored only when the code was accepted.
+      if (response.getResultSMSCode()) {
+        SettingUtil.getInstance().setPhoneNumber(request.getPhoneNumber());
+        SettingUtil.getInstance().setDeviceID(DeviceUtils.getDeviceId(AppContext.get()));
+      }
+
+      liveData.j(Resource.success(response));
+      // Written after liveData.j, for accepted and rejected codes alike.
+      SettingUtil.getInstance().setIsRegisterAccount(response.getResultSMSCode());
+    } else {
+      // A null response becomes a failure with a fixed message, and no setting changes.
+      liveData.j(Resource.failure("Error when verify code"));
+    }
+  }
+}

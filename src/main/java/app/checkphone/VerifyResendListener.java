@@ -1,0 +1,20 @@
+package app.checkphone;
+
+import android.view.View;
+
+import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
+
+/** Merged click-listener (VerifyResendListener). */
+public final class VerifyResendListener implements View.OnClickListener {
+    public final VerifyActivity activity;
+
+    public VerifyResendListener(VerifyActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void onClick(View view) {
+        // Same action as VerifyRetryListener; both simply restart the timer for the bound
+        // activity.
+        VerifyActivity.startTimer(activity);
+    }
+
+}

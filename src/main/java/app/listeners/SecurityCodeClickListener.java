@@ -1,0 +1,70 @@
+package app.listeners;
+
+import app.ui.binding.InputBaseBinding;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiService;
+
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+
+import repository.BaseRepository;
+import security.CryptoUtils;
+
+/**
+ * Positive button of ResetPasswordDialog. It sends the typed security code for checking and, on
+ * success, swaps the first input layout for the second.
+ */
+public final class SecurityCodeClickListener extends OnSingleClickListener {
+    public final ResetPasswordDialog owner;
+
+    @Override
+    public final void onSingleClick(View view) {
+        ResetPasswordDialog dialog = owner;
+        // Kept on the view model because resetPassword reads securityCode from there later.
+        dialog.viewModel.securityCode = ((InputBaseBinding) dialog.binding).firstEditText.getText().toString();
+        PasswordResetState state = dialog.viewModel;
+        MediatorLiveData result = new MediatorLiveData<>();
+        BaseRepository repository = (PasswordResetRepository) state.getModel();
+        String securityCode = state.securityCode;
+        e2.r_2 body = new e2.r_2();
+        body.d("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
+        body.d("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
+        // If encryption throws, the fields not yet added are left out and the request is still
+        // sent.
+        try {
+            body.d("SecurityCode", CryptoUtils.encrypt(securityCode, NativeLibrary.getInstance().getKey()));
+            String model = Build.MODEL;
+            // All whitespace is stripped from the model name, so "Pixel 7 Pro" becomes
+            // "Pixel7Pro". A null model is sent as an empty string.
+            body.d("Model", CryptoUtils.encrypt(model != null ? model.trim().replaceAll("\\s*", "") : "", NativeLibrary.getInstance().getKey()));
+            body.d("App_VERSION", CryptoUtils.encrypt(String.valueOf(13), NativeLibrary.getInstance().getKey()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        MutableLiveData response = new MutableLiveData<>();
+        // The response starts in the loading state before the call is made.
+        response.j(Resource.loading());
+        repository.getRetrofitService(ApiService.class).checkSecurityCode(body).T(new SecurityCodeCallback(response, 0));
+        result.addSource(response, new SecurityCodeSourceObserver(state, result, 0));
+        // Each click creates a new MediatorLiveData, observed for the host activity's lifecycle.
+        result.observe(dialog.getActivity(), securityCodeResult -> {
+            if (((ResponseSecurityCode) securityCodeResult).isResultSecurityCode()) {
+                ((InputBaseBinding) owner.binding).firstLayout.setVisibility(View.GONE);
+                ((InputBaseBinding) owner.binding).secondLayout.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    public SecurityCodeClickListener(ResetPasswordDialog owner) {
+        this.owner = owner;
+    }
+}

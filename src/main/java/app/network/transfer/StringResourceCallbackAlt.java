@@ -1,0 +1,32 @@
+package app.network.transfer;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ebs.apps.android.core.data.bean.Resource;
+
+import callback.ResultCallback;
+
+/**
+ * Same mapping as StringResourceCallback. Null success data becomes Resource.failure(null), and
+ * throwables become Resource.error.
+ */
+public final class StringResourceCallbackAlt extends ResultCallback<String> {
+
+    public final int kind;
+    public final MutableLiveData<Resource<String>> liveData;
+
+    public StringResourceCallbackAlt(MutableLiveData<Resource<String>> liveData, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        liveData.j(Resource.error(error));
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        liveData.j(data != null ? Resource.success(data) : Resource.failure(null));
+    }
+}

@@ -1,0 +1,44 @@
+package app.register.support;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
+import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
+import ebs.apps.android.exchange.express.utils.FilterArrayList;
+
+/**
+ * Filters the branch list while typing, but only while the Branch search type is selected.
+ */
+public final class BranchFilterTextWatcher implements TextWatcher {
+    public final RegisterNewAccountActivity activity;
+
+    public BranchFilterTextWatcher(RegisterNewAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int arg1, int arg2, int arg3) {
+        // Empty text is ignored, so clearing the field leaves the last shown list in place.
+        if (charSequence.length() > 0 && activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.Branch.name())) {
+            activity.filteredBranchNames= FilterArrayList.filter(activity.branchNames, charSequence.toString());
+            if (activity.filteredBranchNames.size() > 0) {
+                activity.filtering = true;
+                activity.branchAdapter.setAllData(activity.filteredBranchNames);
+            } else {
+                activity.filtering = false;
+                activity.branchAdapter.setAllData(activity.branchNames);
+            }
+            // The adapter is reattached after every change that passes the check above.
+            activity.recyclerView.setAdapter(activity.branchAdapter);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.handlers;
+
+import android.widget.CompoundButton;
+
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+
+/**
+ * Only the checked event writes the setting. Unchecking leaves the stored searching type
+ * unchanged.
+ */
+public final class BottomSheetSearchListener implements CompoundButton.OnCheckedChangeListener {
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        if (b) {
+            SettingUtil.getInstance().setSearchingType("bottomSheetSearching");
+        }
+    }
+}

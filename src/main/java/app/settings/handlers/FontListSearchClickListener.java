@@ -1,0 +1,29 @@
+package app.settings.handlers;
+
+import android.view.View;
+
+import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
+import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
+import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+
+/**
+ * Switches the search to fonts. selectedSearchType is what SettingsSearchWatcher checks to choose
+ * the list it filters.
+ */
+public final class FontListSearchClickListener extends OnSingleClickListener {
+
+    public final SettingsActivity activity;
+
+    public FontListSearchClickListener(SettingsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSingleClick(View v) {
+        this.activity.selectedSearchType = SearchingTypeEnum.SearchingType.FontList.name();
+        SettingsActivity.showSearchResults(this.activity, this.activity.fontList);
+        this.activity.searchEditText.setHint(this.activity.getResources().getString(2131952305));
+        this.activity.searchEditText.requestFocus();
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings.handlers;
+
+import android.app.Application;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import app.base.BaseRepositoryViewModel;
+import app.base.BaseViewModel;
+
+/**
+ * Hilt view model for settings, typed to SettingsModel but accepting any BaseRepositoryViewModel.
+ */
+@HiltViewModel
+public final class SettingsViewModel extends BaseViewModel<SettingsModel> {
+
+    public SettingsViewModel(Application application, BaseRepositoryViewModel model) {
+        super(application, model);
+    }
+
+}

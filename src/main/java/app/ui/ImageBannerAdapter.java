@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+
+import java.util.List;
+
+public final class ImageBannerAdapter extends BannerAdapter {
+
+    public ImageBannerAdapter(List arrayList) {
+        super(arrayList);
+    }
+
+    @Override
+    public void onBindView(Object holder, Object data, int position, int size) {
+        ((BannerImageHolder) holder).imageView.setImageResource((Integer) data);
+    }
+
+    @Override
+    public Object onCreateHolder(ViewGroup viewGroup, int i) {
+        ImageView imageView = new ImageView(viewGroup.getContext());
+        // -1 is MATCH_PARENT on both sides, so each image fills its page and CENTER_CROP trims the
+        // overflow.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return new BannerImageHolder(imageView);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class AbstractEditBinding extends R.d_2 {
+
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final MaterialButton submitButton;
+    @NonNull
+    public final AppCompatImageView fieldIcon;
+    @NonNull
+    public final LinearLayoutCompat linearlayout;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatEditText firstEditText;
+    @NonNull
+    public final AppCompatEditText secondEditText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final AppCompatTextView actionSave;
+    @NonNull
+    public final AppCompatEditText thirdEditText;
+
+    /**
+     * The three AppCompatEditText parameters are spread out, with thirdEditText last after
+     * actionSave. The two ImageView parameters come first. A swap within either type compiles and
+     * binds the wrong view, so subclass calls must follow this exact order.
+     */
+    public AbstractEditBinding(
+            Object _bindingComponent
+            , View _root
+            , @NonNull ImageView firstImage
+            , @NonNull ImageView secondImage
+            , @NonNull MaterialButton submitButton
+            , @NonNull AppCompatImageView fieldIcon
+            , @NonNull LinearLayoutCompat linearlayout
+            , @NonNull Toolbar toolbar
+            , @NonNull AppCompatEditText firstEditText
+            , @NonNull AppCompatEditText secondEditText
+            , @NonNull TextView titleText
+            , @NonNull AppCompatTextView actionSave
+            , @NonNull AppCompatEditText thirdEditText
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.submitButton = submitButton;
+        this.fieldIcon = fieldIcon;
+        this.linearlayout = linearlayout;
+        this.toolbar = toolbar;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.titleText = titleText;
+        this.actionSave = actionSave;
+        this.thirdEditText = thirdEditText;
+    }
+
+}

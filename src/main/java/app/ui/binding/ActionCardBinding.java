@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ActionCardBinding extends ActionRowBinding  {
+
+    /**
+     * Twelve ids map to slots 1 to 12. Slot 0 is the CardView.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362986, 1);
+        sViewsWithIds.put(2131362989, 2);
+        sViewsWithIds.put(2131362990, 3);
+        sViewsWithIds.put(2131362988, 4);
+        sViewsWithIds.put(2131362985, 5);
+        sViewsWithIds.put(2131362984, 6);
+        sViewsWithIds.put(2131362987, 7);
+        sViewsWithIds.put(2131362424, 8);
+        sViewsWithIds.put(2131362070, 9);
+        sViewsWithIds.put(2131362049, 10);
+        sViewsWithIds.put(2131362032, 11);
+        sViewsWithIds.put(2131362035, 12);
+    }
+
+    public ActionCardBinding(R.b_2 bindingComponent, View root) {
+        // 13 is the twelve mapped slots plus slot 0.
+        this(bindingComponent, root, R.d_2.y(root, 13, sViewsWithIds));
+    }
+    private ActionCardBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from field order. firstButton is slot 11, secondButton 12,
+        // thirdButton 10 and fourthButton 9. The labels come from slots 6, 5, 1, 7, 4, 2 and 3.
+        // Moving an entry in the map means updating these indices.
+        super(bindingComponent, root
+            , (AppCompatImageButton) bindings[11]
+            , (AppCompatImageButton) bindings[12]
+            , (AppCompatImageButton) bindings[10]
+            , (AppCompatImageButton) bindings[9]
+            , (LinearLayoutCompat) bindings[8]
+            , (MaterialTextView) bindings[6]
+            , (MaterialTextView) bindings[5]
+            , (MaterialTextView) bindings[1]
+            , (MaterialTextView) bindings[7]
+            , (MaterialTextView) bindings[4]
+            , (MaterialTextView) bindings[2]
+            , (MaterialTextView) bindings[3]
+            );
+        ((CardView) bindings[0]).setTag(null);
+        A(root);
+        synchronized(this) {
+                // Set to 1 after the all-ones initializer, so v() is true until s() runs.
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // Every variable is accepted and reported as set.
+        return variableSet;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds a fixed set of views to typed fields through ScreenBaseBinding. The only state this class
+ * keeps itself is dirtyFlags.
+ */
+public final class ActivityDetailBinding extends ScreenBaseBinding {
+
+    // View id -> slot in the bound views array
+    public static final SparseIntArray VIEW_ID_INDEX;
+
+    /**
+     * Field initializers run after the superclass constructor returns, so any override reached
+     * from super() sees 0 here, not -1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots run 1..23 with no gaps or repeats. Slot 0 has no id entry and is read below as the
+        // ScrollView.
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(2131362867, 1);
+        VIEW_ID_INDEX.put(2131362407, 2);
+        VIEW_ID_INDEX.put(2131362687, 3);
+        VIEW_ID_INDEX.put(2131361978, 4);
+        VIEW_ID_INDEX.put(2131361976, 5);
+        VIEW_ID_INDEX.put(2131361977, 6);
+        VIEW_ID_INDEX.put(2131362142, 7);
+        VIEW_ID_INDEX.put(2131362415, 8);
+        VIEW_ID_INDEX.put(2131362272, 9);
+        VIEW_ID_INDEX.put(2131362270, 10);
+        VIEW_ID_INDEX.put(2131362271, 11);
+        VIEW_ID_INDEX.put(2131362921, 12);
+        VIEW_ID_INDEX.put(2131362943, 13);
+        VIEW_ID_INDEX.put(2131362952, 14);
+        VIEW_ID_INDEX.put(2131362906, 15);
+        VIEW_ID_INDEX.put(2131362920, 16);
+        VIEW_ID_INDEX.put(2131362908, 17);
+        VIEW_ID_INDEX.put(2131362969, 18);
+        VIEW_ID_INDEX.put(2131363008, 19);
+        VIEW_ID_INDEX.put(2131363005, 20);
+        VIEW_ID_INDEX.put(2131363006, 21);
+        VIEW_ID_INDEX.put(2131361795, 22);
+        VIEW_ID_INDEX.put(2131362291, 23);
+    }
+
+    public ActivityDetailBinding(R.b_2 bindingComponent, View root) {
+        // 24 is one more than the highest slot, 23, so every index the private constructor reads
+        // stays inside the array.
+        this(bindingComponent, root, R.d_2.y(root, 24, VIEW_ID_INDEX));
+    }
+
+    private ActivityDetailBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order. Most share the
+        // MaterialTextView type, so a swapped index still compiles.
+        super(bindingComponent, root,
+                (MaterialTextView) bindings[5],
+                (MaterialTextView) bindings[6],
+                (MaterialTextView) bindings[4],
+                (MaterialTextView) bindings[10],
+                (MaterialTextView) bindings[11],
+                (MaterialTextView) bindings[9],
+                (FloatingActionButton) bindings[23],
+                (LinearLayoutCompat) bindings[2],
+                (Toolbar) bindings[1],
+                (MaterialTextView) bindings[15],
+                (MaterialTextView) bindings[17],
+                (MaterialTextView) bindings[16],
+                (MaterialTextView) bindings[12],
+                (MaterialTextView) bindings[13],
+                (MaterialTextView) bindings[14],
+                (MaterialTextView) bindings[18],
+                (MaterialTextView) bindings[20],
+                (MaterialTextView) bindings[21],
+                (MaterialTextView) bindings[19]);
+        ((ScrollView) bindings[0]).setTag(null);
+        A(root);
+        // Written after A(root) and before z(), so v() returns true until s() clears it.
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        // Read under the same lock as the writes in s() and the constructor, so a value written on
+        // another thread is seen here.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B(Object variable) {
+        return true;
+    }
+}

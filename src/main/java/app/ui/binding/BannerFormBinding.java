@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No variables: B ignores its argument and s() only clears the flag, so this form is wired up only
+ * in the constructor.
+ */
+public final class BannerFormBinding extends BannerFormBaseBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Indexes 1 to 14 are mapped. bindings[0] has no entry and is cast as a LinearLayout before
+    // its tag is cleared.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362393, 1);
+    sViewsWithIds.put(2131362885, 2);
+    sViewsWithIds.put(2131362714, 3);
+    sViewsWithIds.put(2131361987, 4);
+    sViewsWithIds.put(2131362855, 5);
+    sViewsWithIds.put(2131362960, 6);
+    sViewsWithIds.put(2131363013, 7);
+    sViewsWithIds.put(2131362957, 8);
+    sViewsWithIds.put(2131362973, 9);
+    sViewsWithIds.put(2131362041, 10);
+    sViewsWithIds.put(2131362412, 11);
+    sViewsWithIds.put(2131362379, 12);
+    sViewsWithIds.put(2131362082, 13);
+    sViewsWithIds.put(2131362024, 14);
+  }
+
+  public BannerFormBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+    // 15 is one more than the highest mapped index (14).
+    this(bindingComponent, root, R.d_2.y(root, 15, sViewsWithIds));
+  }
+
+  private BannerFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    // Arguments take indexes 4, 14, 10, 13, 12, 11, 9 and 7 in parameter order. backButton is 14
+    // and closeButton is 13; inputEditText is 9 and confirmEditText is 7. Each pair shares a type,
+    // so a swap still compiles.
+    super(bindingComponent, root
+        , (com.youth.banner.Banner) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageButton) bindings[14]
+        , (com.google.android.material.button.MaterialButton) bindings[10]
+        , (androidx.appcompat.widget.AppCompatImageButton) bindings[13]
+        , (android.widget.ImageView) bindings[12]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+    );
+    // checked casts of mapped views that are not kept as fields
+    androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) bindings[1];
+    android.widget.ScrollView scrollView = (android.widget.ScrollView) bindings[3];
+    android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) bindings[5];
+    android.widget.TextView titleText = (android.widget.TextView) bindings[2];
+    com.google.android.material.textfield.TextInputLayout firstInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[8];
+    com.google.android.material.textfield.TextInputLayout secondInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[6];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    A(root);
+    synchronized (this) {
+      // This replaces the all-ones initializer that ran after super(...) returned. Only bit 0x1
+      // stays set until s() clears it.
+      mDirtyFlags = 1;
+    }
+    z();
+  }
+
+  @Override
+  public final boolean B(@Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public final void s() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * mDirtyFlags starts at 0 and this constructor never sets it, so v() reports false until a bit is
+ * set.
+ */
+public final class ButtonImageBinding extends ButtonImageBaseBinding {
+  public long mDirtyFlags;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362964, 1);
+    sViewsWithIds.put(2131362383, 2);
+    sViewsWithIds.put(2131362070, 3);
+  }
+
+  public ButtonImageBinding(Object bindingComponent, View root, Button button, ImageView imageView,
+      LinearLayoutCompat linearDashboard) {
+    super(bindingComponent, root, button, imageView, linearDashboard);
+  }
+
+  @Override
+  public final boolean B(Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final void s() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import R.d_2;
+
+/**
+ * Holds three buttons, a list and a toolbar. The three buttons share one type, so passing them in
+ * the wrong order is not caught by any cast.
+ */
+public abstract class ButtonsRecyclerBaseBinding extends d_2 {
+  public final MaterialButton buttonTwo;
+
+  public final MaterialButton refreshButton;
+
+  public final MaterialButton retryButton;
+
+  public final RecyclerView reportRecyclerview;
+
+  public final Toolbar reportToolbar;
+
+  public ButtonsRecyclerBaseBinding(Object _bindingComponent, View _root,
+      MaterialButton buttonTwo, MaterialButton refreshButton, MaterialButton retryButton,
+      RecyclerView reportRecyclerview, Toolbar reportToolbar) {
+    super(_root, 0, _bindingComponent);
+    this.buttonTwo = buttonTwo;
+    this.refreshButton = refreshButton;
+    this.retryButton = retryButton;
+    this.reportRecyclerview = reportRecyclerview;
+    this.reportToolbar = reportToolbar;
+  }
+}

@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Fills FormBaseBinding's view fields from the slots in VIEW_ID_INDEX. Slot 0 is read as the
+ * LinearLayoutCompat.
+ */
+public final class CardFormBinding extends FormBaseBinding {
+
+    // View id -> slot in the bound views array
+    public static final SparseIntArray VIEW_ID_INDEX;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot numbers are local to this class. For example, id 2131362906 is slot 5 here but slot
+        // 15 in ActivityDetailBinding.
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(2131362867, 1);
+        VIEW_ID_INDEX.put(2131362432, 2);
+        VIEW_ID_INDEX.put(2131362118, 3);
+        VIEW_ID_INDEX.put(2131362356, 4);
+        VIEW_ID_INDEX.put(2131362906, 5);
+        VIEW_ID_INDEX.put(2131362108, 6);
+        VIEW_ID_INDEX.put(2131362907, 7);
+        VIEW_ID_INDEX.put(2131362111, 8);
+        VIEW_ID_INDEX.put(2131362920, 9);
+        VIEW_ID_INDEX.put(2131362112, 10);
+        VIEW_ID_INDEX.put(2131362947, 11);
+        VIEW_ID_INDEX.put(2131362039, 12);
+        VIEW_ID_INDEX.put(2131362892, 13);
+        VIEW_ID_INDEX.put(2131362890, 14);
+        VIEW_ID_INDEX.put(2131361811, 15);
+        VIEW_ID_INDEX.put(2131362969, 16);
+        VIEW_ID_INDEX.put(2131362067, 17);
+    }
+
+    public CardFormBinding(R.b_2 bindingComponent, View root) {
+        // 18 is one more than the highest slot, 17.
+        this(bindingComponent, root, R.d_2.y(root, 18, VIEW_ID_INDEX));
+    }
+
+    private CardFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // cancelButton comes from slot 17 and emailInput from slot 16, so argument order does not
+        // follow slot order.
+        super(bindingComponent, root,
+                (MaterialButton) bindings[12],
+                (Button) bindings[17],
+                (AppCompatImageView) bindings[4],
+                (LinearLayoutCompat) bindings[2],
+                (Toolbar) bindings[1],
+                (TextView) bindings[14],
+                (TextView) bindings[13],
+                (AppCompatEditText) bindings[5],
+                (TextView) bindings[7],
+                (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[11],
+                (AppCompatEditText) bindings[16]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        A(root);
+        synchronized (this) {
+            // Most bindings here start at 0x1, but this one starts with only bit 1 set. v() still
+            // returns true because it tests for any nonzero value.
+            this.dirtyFlags = 0x2L;
+        }
+        z();
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every argument, null included, and changes no state.
+     */
+    @Override
+    public final boolean B(Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import R.d_2;
+
+/**
+ * Holds a card and one text view, both assigned once in the constructor.
+ */
+public abstract class CardTextBinding extends d_2 {
+    public final androidx.cardview.widget.CardView mainCard;
+    public final androidx.appcompat.widget.AppCompatTextView subMsgTextview;
+    public static final int defaultState = 0;
+
+    public CardTextBinding(Object bindingComponent, View root, androidx.cardview.widget.CardView mainCard,
+          androidx.appcompat.widget.AppCompatTextView subMsgTextview) {
+        super(root, 0, bindingComponent);
+        this.mainCard = mainCard;
+        this.subMsgTextview = subMsgTextview;
+    }
+}

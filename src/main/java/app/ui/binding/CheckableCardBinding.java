@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+public abstract class CheckableCardBinding extends R.d_2 {
+    /**
+     * Set in a static block, so it is not a compile-time constant and callers read it at run time.
+     * Its value is always 0.
+     */
+    public static final int INIT_MARKER;
+    public final CardView cardView;
+    public final MaterialCheckBox checkBox;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    public CheckableCardBinding(Object _bindingComponent, View _root, CardView cardView, MaterialCheckBox checkBox) {
+        super(_root, 0, _bindingComponent);
+        this.cardView = cardView;
+        this.checkBox = checkBox;
+    }
+}

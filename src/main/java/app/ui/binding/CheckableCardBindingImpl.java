@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Receives its two views directly from the caller rather than from a bindings array.
+ */
+public final class CheckableCardBindingImpl extends CheckableCardBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362158, 1);
+    }
+
+    /**
+     * Starts at 0, the Java default, so v() returns false until a bit is set. The other bindings
+     * start with 0x1.
+     */
+    public long dirtyFlags;
+
+    public CheckableCardBindingImpl(Object bindingComponent, View root, CardView cardView, MaterialCheckBox checkBox) {
+        super(bindingComponent, root, cardView, checkBox);
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean B(Object variable) {
+        // Every variable is accepted.
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

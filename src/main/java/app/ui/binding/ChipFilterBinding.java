@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No variables: B ignores its argument and s() only clears the flag, so the views are set up only
+ * in the constructor.
+ */
+public final class ChipFilterBinding extends ChipFilterBaseBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Indexes 1 to 6 are mapped. bindings[0] has no entry and is cast as a LinearLayoutCompat.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362867, 1);
+    sViewsWithIds.put(2131362160, 2);
+    sViewsWithIds.put(2131362161, 3);
+    sViewsWithIds.put(2131362162, 4);
+    sViewsWithIds.put(2131362701, 5);
+    sViewsWithIds.put(2131362672, 6);
+  }
+
+  public ChipFilterBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+    // 7 is one more than the highest mapped index (6).
+    this(bindingComponent, root, R.d_2.y(root, 7, sViewsWithIds));
+  }
+
+  private ChipFilterBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    // Base-class parameters take indexes 4, 2, 6 and 5, then 1. The two RecyclerViews share a
+    // type, so swapping 6 and 5 would still compile.
+    super(bindingComponent, root
+        , (com.google.android.material.chip.Chip) bindings[4]
+        , (com.google.android.material.chip.ChipGroup) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+    );
+    // checked cast of a mapped view that is not kept as a field
+    com.google.android.material.chip.Chip chip = (com.google.android.material.chip.Chip) bindings[3];
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    A(root);
+    synchronized (this) {
+      // This overwrites the all-ones initializer that ran after super(...) returned. Only bit 0x1
+      // stays set, and v() reports true until s() runs.
+      mDirtyFlags = 1;
+    }
+    z();
+  }
+
+  @Override
+  public final boolean B(@Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public final void s() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

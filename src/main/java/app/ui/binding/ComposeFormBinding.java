@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * A static compose form. No variable is bound, so s() only clears the pending flag.
+ */
+public final class ComposeFormBinding extends FormBindingBase {
+
+    /**
+     * Slots 1 to 13 match the 14 passed to y. Slot 0 is the root LinearLayout cast below.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131362362, 1);
+        VIEW_IDS.put(2131362074, 2);
+        VIEW_IDS.put(2131362018, 3);
+        VIEW_IDS.put(2131362409, 4);
+        VIEW_IDS.put(2131362411, 5);
+        VIEW_IDS.put(2131362281, 6);
+        VIEW_IDS.put(2131362410, 7);
+        VIEW_IDS.put(2131362280, 8);
+        VIEW_IDS.put(2131362046, 9);
+        VIEW_IDS.put(2131362026, 10);
+        VIEW_IDS.put(2131362413, 11);
+        VIEW_IDS.put(2131362282, 12);
+        VIEW_IDS.put(2131362700, 13);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ComposeFormBinding(final R.b_2 component, final View view) {
+        this(component, view, R.d_2.y(view, 14, VIEW_IDS));
+    }
+
+    private ComposeFormBinding(final R.b_2 component, final View view, final Object[] views) {
+        // The casts must match the layout. A view of another type in any of these slots throws
+        // ClassCastException here.
+        super(component, view, (AppCompatButton) views[3], (MaterialButton) views[10], (MaterialButton) views[9],
+                (AppCompatButton) views[2], (TextInputEditText) views[8], (TextInputEditText) views[6],
+                (AppCompatEditText) views[12], (AppCompatImageView) views[1], (LinearLayoutCompat) views[4],
+                (TextInputLayout) views[7], (TextInputLayout) views[5], (LinearLayoutCompat) views[11],
+                (RecyclerView) views[13]);
+        ((LinearLayout) views[0]).setTag(null);
+        this.A(view);
+        synchronized (this) {
+            // The flag starts at 1 so v() stays true until the first s().
+            this.dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean B(final Object o) {
+        // Returns true for every argument without storing it.
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds a RecyclerView, a Toolbar and an AppCompatTextView from three id slots. Slot 0 is read as
+ * the LinearLayoutCompat.
+ */
+public final class ContentListBinding extends ListBindingBase {
+
+    // View id -> slot in the bound views array
+    public static final SparseIntArray VIEW_ID_INDEX;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(2131362867, 1);
+        VIEW_ID_INDEX.put(2131362673, 2);
+        VIEW_ID_INDEX.put(2131362968, 3);
+    }
+
+    public ContentListBinding(R.b_2 bindingComponent, View root) {
+        // 4 covers slots 0..3. Adding an id to VIEW_ID_INDEX means raising this count, or the new
+        // index falls outside the array.
+        this(bindingComponent, root, R.d_2.y(root, 4, VIEW_ID_INDEX));
+    }
+
+    private ContentListBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (RecyclerView) bindings[2],
+                (Toolbar) bindings[1],
+                (AppCompatTextView) bindings[3]
+        );
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        A(root);
+        // Written after A(root) and before z(), so v() returns true until s() writes 0.
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B(Object variable) {
+        return true;
+    }
+}

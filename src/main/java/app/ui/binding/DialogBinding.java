@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Every slot from 0 to 20 is cast once: 9 go to the base, 11 to locals, and slot 0 below.
+ */
+public final class DialogBinding extends AbstractDialogBinding {
+
+    /**
+     * Values 1 to 20 are the slots read below. The 21 passed to y is one above the highest, and
+     * adding a view means raising it.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Reads 0, not -1L, while the base constructor runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361975, 1);
+        sViewsWithIds.put(2131362430, 2);
+        sViewsWithIds.put(2131362867, 3);
+        sViewsWithIds.put(2131362953, 4);
+        sViewsWithIds.put(2131362376, 5);
+        sViewsWithIds.put(2131363029, 6);
+        sViewsWithIds.put(2131362820, 7);
+        sViewsWithIds.put(2131362550, 8);
+        sViewsWithIds.put(2131362823, 9);
+        sViewsWithIds.put(2131362976, 10);
+        sViewsWithIds.put(2131362266, 11);
+        sViewsWithIds.put(2131362824, 12);
+        sViewsWithIds.put(2131362900, 13);
+        sViewsWithIds.put(2131361960, 14);
+        sViewsWithIds.put(2131362825, 15);
+        sViewsWithIds.put(2131362901, 16);
+        sViewsWithIds.put(2131362097, 17);
+        sViewsWithIds.put(2131362402, 18);
+        sViewsWithIds.put(2131362027, 19);
+        sViewsWithIds.put(2131362042, 20);
+    }
+
+    @SuppressWarnings("UnusedDeclaration")
+    public DialogBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, R.d_2.y(root, 21, sViewsWithIds));
+    }
+
+    private DialogBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // The five TextView slots (13, 16, 4, 10, 6) match the base's order of third, fourth,
+        // header, second and first rows. Reordering them compiles, because all share one type.
+        super(bindingComponent, root, (Button) bindings[19], (Button) bindings[20], (ImageView) bindings[17], (Toolbar) bindings[3], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[6]);
+
+        // Views the binding does not keep are still cast to their layout types.
+        ImageView fourthRowIcon = (ImageView) bindings[14];
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+        ImageView thirdRowIcon = (ImageView) bindings[11];
+        ImageView firstRowIcon = (ImageView) bindings[5];
+        View divider = (View) bindings[18];
+        LinearLayout contentLayout = (LinearLayout) bindings[2];
+        ImageView secondRowIcon = (ImageView) bindings[8];
+        TextView secondRowTitle = (TextView) bindings[7];
+        TextView secondRowLabel = (TextView) bindings[9];
+        TextView thirdRowLabel = (TextView) bindings[12];
+        TextView fourthRowLabel = (TextView) bindings[15];
+
+        @SuppressWarnings("UnnecessaryLocalVariable")
+        DialogBinding binding = this;
+
+
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+
+        // bind views
+        binding.A(root);
+        // run bindings
+        synchronized (this) {
+            // Set before z() so v() reports pending work. s() is the only place it returns to 0.
+            this.mDirtyFlags = 1L;
+        }
+        binding.z();
+    }
+
+    @Override
+    public final boolean B(Object object) {
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
+import R.d_2;
+
+/**
+ * The three views are final. mFavorite is the only mutable field and may be null.
+ */
+public abstract class FavoriteItemBaseBinding extends d_2 {
+  public final Button actionButton;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public FavoriteDb mFavorite;
+
+  public FavoriteItemBaseBinding(Object _bindingComponent, View _root,
+      Button actionButton, TextView titleText, TextView subtitleText) {
+    super(_root, 0, _bindingComponent);
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

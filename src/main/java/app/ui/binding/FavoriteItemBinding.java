@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
+import R.b_2;
+
+public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
+  public long mDirtyFlags = -1;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Only slot 3 is listed, yet the array still has 4 entries. Slots 1 and 2 feed titleText and
+    // subtitleText, whose tags are cleared below.
+    sViewsWithIds.put(2131362381, 3);
+  }
+
+  public FavoriteItemBinding(b_2 bindingComponent, View root) {
+    this(bindingComponent, root, y(root, 4, sViewsWithIds));
+  }
+  private FavoriteItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (android.widget.Button) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    A(root);
+    synchronized(this) {
+        // Bit 0x2 marks the first pass and 0x1 a new favorite. Both fall in mask 0x3, so the first
+        // s() writes a null name and "null" data.
+        mDirtyFlags = 0x2L;
+    }
+    z();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B(Object variable)  {
+    // The favorite is stored before its bit is set under the lock, so the s() that sees 0x1 reads
+    // this value.
+    this.mFavorite = (FavoriteDb) variable;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    k();
+    z();
+    return true;
+  }
+
+  @Override
+  public final void s() {
+    long dirtyFlags = 0;
+    // Flags are taken and cleared in one locked step. A B() during the pass sets 0x1 again for the
+    // next pass.
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    FavoriteDb Favorite = mFavorite;
+    String favoriteName = null;
+    String favoriteData = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (Favorite != null) {
+            favoriteName = Favorite.getName();
+            favoriteData = Favorite.getData();
+        }
+
+        // missing data is shown as the text "null"
+        favoriteData = String.valueOf(favoriteData);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        S.a_2.a(this.titleText, favoriteName);
+        S.a_2.a(this.subtitleText, favoriteData);
+    }
+  }
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Every slot from 0 to 15 is cast once: 11 go to the base, 4 to locals, and slot 0 below.
+ */
+public final class FormBinding2 extends AbstractEditBinding {
+    /**
+     * Values 1 to 15 are slots. The 16 passed to y is one above the highest value.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * The base constructor sees 0 here, because this initializer runs after super(...) returns.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362867, 1);
+        sViewsWithIds.put(2131362443, 2);
+        sViewsWithIds.put(2131362901, 3);
+        sViewsWithIds.put(2131362097, 4);
+        sViewsWithIds.put(2131362091, 5);
+        sViewsWithIds.put(2131362111, 6);
+        sViewsWithIds.put(2131362920, 7);
+        sViewsWithIds.put(2131362118, 8);
+        sViewsWithIds.put(2131362356, 9);
+        sViewsWithIds.put(2131362906, 10);
+        sViewsWithIds.put(2131362108, 11);
+        sViewsWithIds.put(2131362907, 12);
+        sViewsWithIds.put(2131361811, 13);
+        sViewsWithIds.put(2131362969, 14);
+        sViewsWithIds.put(2131362076, 15);
+    }
+
+    @SuppressWarnings("UnusedDeclaration")
+    public FormBinding2(@Nullable R.b_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, R.d_2.y(root, 16, sViewsWithIds));
+    }
+
+    private FormBinding2(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // Order follows the base parameters. For example, firstImage takes slot 5 and secondImage
+        // slot 4, and thirdEditText takes slot 14 as the last argument. A wrong type throws
+        // ClassCastException here, but a null slot passes.
+        super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[4], (MaterialButton) bindings[15], (AppCompatImageView) bindings[9], (LinearLayoutCompat) bindings[2], (Toolbar) bindings[1], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[10], (TextView) bindings[12], (AppCompatTextView) bindings[7], (AppCompatEditText) bindings[14]);
+
+        // Views the binding does not keep are still cast to their layout types.
+        CardView fourthCard = (CardView) bindings[13];
+        CardView thirdCard = (CardView) bindings[11];
+        CardView firstCard = (CardView) bindings[6];
+        CardView secondCard = (CardView) bindings[8];
+
+        @SuppressWarnings("UnnecessaryLocalVariable")
+        FormBinding2 binding = this;
+
+
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+
+        // bind views
+        binding.A(root);
+        // run bindings
+        synchronized (this) {
+            // Marks everything pending under the lock before z(). v() stays true until s() runs.
+            this.mDirtyFlags = 1L;
+        }
+        binding.z();
+    }
+
+    @Override
+    public final boolean B(Object object) {
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class HeaderBindingImpl extends HeaderBinding  {
+
+    /**
+     * Labels take the even slots 4 to 18, and the values without fields take the odd slots 3 to
+     * 17. Slot 1 is the toolbar, slot 2 the header layout and slot 0 the ConstraintLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362867, 1);
+        sViewsWithIds.put(2131362437, 2);
+        sViewsWithIds.put(2131362821, 3);
+        sViewsWithIds.put(2131362941, 4);
+        sViewsWithIds.put(2131362826, 5);
+        sViewsWithIds.put(2131362928, 6);
+        sViewsWithIds.put(2131362827, 7);
+        sViewsWithIds.put(2131362933, 8);
+        sViewsWithIds.put(2131362829, 9);
+        sViewsWithIds.put(2131362931, 10);
+        sViewsWithIds.put(2131362831, 11);
+        sViewsWithIds.put(2131362923, 12);
+        sViewsWithIds.put(2131362832, 13);
+        sViewsWithIds.put(2131362926, 14);
+        sViewsWithIds.put(2131362833, 15);
+        sViewsWithIds.put(2131362938, 16);
+        sViewsWithIds.put(2131362822, 17);
+        sViewsWithIds.put(2131362930, 18);
+    }
+
+    public HeaderBindingImpl(R.b_2 bindingComponent, View root) {
+        // 19 is the eighteen mapped slots plus slot 0.
+        this(bindingComponent, root, R.d_2.y(root, 19, sViewsWithIds));
+    }
+    private HeaderBindingImpl(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // Label order does not follow slot order: firstLabel is slot 12 and eighthLabel is slot 4.
+        // Swapping two indices still compiles, because all the labels share one type.
+        super(bindingComponent, root
+            , (Toolbar) bindings[1]
+            , (MaterialTextView) bindings[12]
+            , (MaterialTextView) bindings[14]
+            , (MaterialTextView) bindings[6]
+            , (MaterialTextView) bindings[18]
+            , (MaterialTextView) bindings[10]
+            , (MaterialTextView) bindings[8]
+            , (MaterialTextView) bindings[16]
+            , (MaterialTextView) bindings[4]
+            );
+        // Views without a field of their own; the casts still check their types.
+        RelativeLayout headerLayout = (RelativeLayout) bindings[2];
+        MaterialTextView firstValue = (MaterialTextView) bindings[3];
+        MaterialTextView secondValue = (MaterialTextView) bindings[17];
+        MaterialTextView thirdValue = (MaterialTextView) bindings[5];
+        MaterialTextView fourthValue = (MaterialTextView) bindings[7];
+        MaterialTextView fifthValue = (MaterialTextView) bindings[9];
+        MaterialTextView sixthValue = (MaterialTextView) bindings[11];
+        MaterialTextView seventhValue = (MaterialTextView) bindings[13];
+        MaterialTextView eighthValue = (MaterialTextView) bindings[15];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        A(root);
+        synchronized(this) {
+                // Narrowed from all ones to 0x1, so v() reports pending work until s() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+        // Every variable is accepted and reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Fills InputBaseBinding's nine fields from slots 1..9. Slot 0 is read as the LinearLayoutCompat.
+ */
+public final class InputFormBinding extends InputBaseBinding {
+
+    // View id -> slot in the bound views array
+    public static final SparseIntArray VIEW_ID_INDEX;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(2131362426, 1);
+        VIEW_ID_INDEX.put(2131362623, 2);
+        VIEW_ID_INDEX.put(2131362016, 3);
+        VIEW_ID_INDEX.put(2131362433, 4);
+        VIEW_ID_INDEX.put(2131362815, 5);
+        VIEW_ID_INDEX.put(2131362973, 6);
+        VIEW_ID_INDEX.put(2131362811, 7);
+        VIEW_ID_INDEX.put(2131362917, 8);
+        VIEW_ID_INDEX.put(2131362027, 9);
+    }
+
+    public InputFormBinding(R.b_2 bindingComponent, View root) {
+        // 10 is one more than the highest slot, 9.
+        this(bindingComponent, root, R.d_2.y(root, 10, VIEW_ID_INDEX));
+    }
+
+    private InputFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // positiveButton is slot 3 and negativeButton is slot 9. firstInputLayout (slot 7) and
+        // secondInputLayout (slot 5) run opposite to their names' order, so follow the indices,
+        // not the names.
+        super(bindingComponent, root,
+                (MaterialButton) bindings[3],
+                (MaterialButton) bindings[9],
+                (LinearLayoutCompat) bindings[1],
+                (LinearLayoutCompat) bindings[4],
+                (TextInputEditText) bindings[2],
+                (TextInputLayout) bindings[7],
+                (TextInputLayout) bindings[5],
+                (TextInputEditText) bindings[8],
+                (TextInputEditText) bindings[6]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        A(root);
+        synchronized (this) {
+            // Only bit 1 is set, as in CardFormBinding. v() treats any nonzero value as true.
+            this.dirtyFlags = 0x2L;
+        }
+        z();
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns false for every argument and changes nothing.
+     */
+    @Override
+    public final boolean B(Object variable) {
+        return false;
+    }
+}

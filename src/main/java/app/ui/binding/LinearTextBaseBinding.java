@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import R.d_2;
+
+/**
+ * Holds a layout and a text view, both final and set once in the constructor.
+ */
+public abstract class LinearTextBaseBinding extends d_2 {
+  public final LinearLayout linearLayout2;
+
+  public final TextView textView8;
+
+  public LinearTextBaseBinding(Object _bindingComponent, View _root,
+      ImageView imageView5, LinearLayout linearLayout2, TextView textView8) {
+    super(_root, 0, _bindingComponent);
+    this.linearLayout2 = linearLayout2;
+    this.textView8 = textView8;
+  }
+}

@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * mDirtyFlags starts at 0 and this constructor leaves it there, so v() reports false until a bit
+ * is set.
+ */
+public final class LinearTextBinding extends LinearTextBaseBinding {
+  public long mDirtyFlags;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362373, 1);
+    sViewsWithIds.put(2131362891, 2);
+    sViewsWithIds.put(2131362887, 3);
+  }
+
+  public LinearTextBinding(Object bindingComponent, View root, ImageView imageView5,
+      LinearLayout linearLayout2, TextView textView8) {
+    super(bindingComponent, root, imageView5, linearLayout2, textView8);
+  }
+
+  @Override
+  public final boolean B(Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final void s() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

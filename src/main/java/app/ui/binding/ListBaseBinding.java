@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListBaseBinding extends R.d_2 {
+
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+
+    /**
+     * Parameter order is recyclerView then toolbar. Callers pass the matching slots in that order.
+     */
+    public ListBaseBinding(Object bindingComponent, View root, RecyclerView recyclerView, Toolbar toolbar) {
+        super(root, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds a RecyclerView (slot 2) and a Toolbar (slot 1) into ListBaseBinding. Slot 0 is read as the
+ * LinearLayoutCompat.
+ */
+public final class ListItemBinding extends ListBaseBinding {
+
+    // View id -> slot in the bound views array
+    public static final SparseIntArray VIEW_ID_INDEX;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(2131362867, 1);
+        VIEW_ID_INDEX.put(2131362673, 2);
+    }
+
+    public ListItemBinding(R.b_2 bindingComponent, View root) {
+        // 3 covers slots 0..2. A longer id table needs a larger count.
+        this(bindingComponent, root, R.d_2.y(root, 3, VIEW_ID_INDEX));
+    }
+
+    private ListItemBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (RecyclerView) bindings[2],
+                (Toolbar) bindings[1]
+        );
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        A(root);
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns true for any argument, null included, without storing it.
+     */
+    @Override
+    public final boolean B(Object variable) {
+        return true;
+    }
+}

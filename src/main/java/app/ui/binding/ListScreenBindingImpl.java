@@ -1,0 +1,131 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ListScreenBindingImpl extends ListScreenBinding  {
+
+    /**
+     * Maps 29 view ids to slots 1 to 29, with slot 0 as the ScrollView. Slots 1 and 3 to 11 hold
+     * the same ids as in DetailScreenBindingImpl's map.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362867, 1);
+        sViewsWithIds.put(2131362407, 2);
+        sViewsWithIds.put(2131362687, 3);
+        sViewsWithIds.put(2131361978, 4);
+        sViewsWithIds.put(2131361976, 5);
+        sViewsWithIds.put(2131361977, 6);
+        sViewsWithIds.put(2131362142, 7);
+        sViewsWithIds.put(2131362415, 8);
+        sViewsWithIds.put(2131362272, 9);
+        sViewsWithIds.put(2131362270, 10);
+        sViewsWithIds.put(2131362271, 11);
+        sViewsWithIds.put(2131362921, 12);
+        sViewsWithIds.put(2131362948, 13);
+        sViewsWithIds.put(2131362906, 14);
+        sViewsWithIds.put(2131362908, 15);
+        sViewsWithIds.put(2131362920, 16);
+        sViewsWithIds.put(2131362918, 17);
+        sViewsWithIds.put(2131363009, 18);
+        sViewsWithIds.put(2131362904, 19);
+        sViewsWithIds.put(2131363001, 20);
+        sViewsWithIds.put(2131362981, 21);
+        sViewsWithIds.put(2131362913, 22);
+        sViewsWithIds.put(2131362995, 23);
+        sViewsWithIds.put(2131362992, 24);
+        sViewsWithIds.put(2131362982, 25);
+        sViewsWithIds.put(2131362996, 26);
+        sViewsWithIds.put(2131362969, 27);
+        sViewsWithIds.put(2131361795, 28);
+        sViewsWithIds.put(2131362291, 29);
+    }
+
+    public ListScreenBindingImpl(R.b_2 bindingComponent, View root) {
+        // 30 is the 29 mapped slots plus slot 0. Keep it one above the highest slot.
+        this(bindingComponent, root, R.d_2.y(root, 30, sViewsWithIds));
+    }
+    private ListScreenBindingImpl(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // Fields take their slots out of order. seventhLabel is slot 19, eighthLabel 14 and
+        // twentySecondLabel 18, and actionButton is the last slot, 29. Each cast throws
+        // ClassCastException if that view's type changes in the layout.
+        super(bindingComponent, root
+            , (MaterialTextView) bindings[5]
+            , (MaterialTextView) bindings[6]
+            , (MaterialTextView) bindings[4]
+            , (MaterialTextView) bindings[10]
+            , (MaterialTextView) bindings[11]
+            , (MaterialTextView) bindings[9]
+            , (FloatingActionButton) bindings[29]
+            , (LinearLayoutCompat) bindings[2]
+            , (Toolbar) bindings[1]
+            , (MaterialTextView) bindings[19]
+            , (MaterialTextView) bindings[14]
+            , (MaterialTextView) bindings[15]
+            , (MaterialTextView) bindings[22]
+            , (MaterialTextView) bindings[17]
+            , (MaterialTextView) bindings[16]
+            , (MaterialTextView) bindings[12]
+            , (MaterialTextView) bindings[13]
+            , (MaterialTextView) bindings[27]
+            , (MaterialTextView) bindings[21]
+            , (MaterialTextView) bindings[25]
+            , (MaterialTextView) bindings[24]
+            , (MaterialTextView) bindings[23]
+            , (MaterialTextView) bindings[26]
+            , (MaterialTextView) bindings[20]
+            , (MaterialTextView) bindings[18]
+            );
+        // Views without a field of their own; the casts still check their types.
+        MaterialTextView extraLabel = (MaterialTextView) bindings[28];
+        AppCompatImageView image = (AppCompatImageView) bindings[7];
+        LinearLayoutCompat firstGroup = (LinearLayoutCompat) bindings[8];
+        LinearLayoutCompat secondGroup = (LinearLayoutCompat) bindings[3];
+        ((ScrollView) bindings[0]).setTag(null);
+        A(root);
+        synchronized(this) {
+                // The all-ones initializer runs first, and this narrows the flags to 0x1, which
+                // v() still treats as pending.
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // Every variable is accepted, null included.
+        return variableSet;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            // Clearing the flags here is what makes v() return false.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * A static login form. No variable is bound, so s() only clears mDirtyFlags.
+ */
+public final class LoginFormBinding extends LoginFormBindingBase {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        // Slots 1 to 7 match the 8 passed to y. Slot 0 is the root layout cast below.
+        VIEW_IDS.put(2131362814, 1);
+        VIEW_IDS.put(2131362971, 2);
+        VIEW_IDS.put(2131362815, 3);
+        VIEW_IDS.put(2131362973, 4);
+        VIEW_IDS.put(2131362811, 5);
+        VIEW_IDS.put(2131362917, 6);
+        VIEW_IDS.put(2131362027, 7);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public LoginFormBinding(final R.b_2 bindingComponent, final View root) {
+        this(bindingComponent, root, R.d_2.y(root, 8, VIEW_IDS));
+    }
+
+    private LoginFormBinding(final R.b_2 bindingComponent, final View root, final Object[] views) {
+        // Submit comes from slot 7, then layouts from slots 5, 1 and 3, then inputs from slots 6,
+        // 2 and 4. This follows the parameter order of LoginFormBindingBase, not the slot order.
+        super(bindingComponent, root, (MaterialButton) views[7], (TextInputLayout) views[5],
+                (TextInputLayout) views[1], (TextInputLayout) views[3], (TextInputEditText) views[6],
+                (TextInputEditText) views[2], (TextInputEditText) views[4]);
+        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) views[0];
+        linearLayoutCompat.setTag(null);
+        A(root);
+        synchronized (this) {
+            // The flag starts at 1 so v() stays true until the first s().
+            this.mDirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean B(final Object o) {
+        // Returns true for every argument without storing it.
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+}

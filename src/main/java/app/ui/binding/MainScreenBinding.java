@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+public final class MainScreenBinding extends AbstractFormBinding {
+
+    /**
+     * Values 1 to 26 are slots, and the 27 passed to y is one above the highest. To add a view,
+     * give it a new key, the next value, and raise 27.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Reads 0, not -1L, during the base constructor, because field initializers run after
+     * super(...) returns.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362867, 1);
+        sViewsWithIds.put(2131362440, 2);
+        sViewsWithIds.put(2131362106, 3);
+        sViewsWithIds.put(2131362017, 4);
+        sViewsWithIds.put(2131362122, 5);
+        sViewsWithIds.put(2131362050, 6);
+        sViewsWithIds.put(2131362123, 7);
+        sViewsWithIds.put(2131362051, 8);
+        sViewsWithIds.put(2131362071, 9);
+        sViewsWithIds.put(2131362053, 10);
+        sViewsWithIds.put(2131362078, 11);
+        sViewsWithIds.put(2131362037, 12);
+        sViewsWithIds.put(2131362084, 13);
+        sViewsWithIds.put(2131362082, 14);
+        sViewsWithIds.put(2131362081, 15);
+        sViewsWithIds.put(2131362439, 16);
+        sViewsWithIds.put(2131361810, 17);
+        sViewsWithIds.put(2131362363, 18);
+        sViewsWithIds.put(2131362953, 19);
+        sViewsWithIds.put(2131361813, 20);
+        sViewsWithIds.put(2131362364, 21);
+        sViewsWithIds.put(2131362982, 22);
+        sViewsWithIds.put(2131361811, 23);
+        sViewsWithIds.put(2131362963, 24);
+        sViewsWithIds.put(2131362066, 25);
+        sViewsWithIds.put(2131363014, 26);
+    }
+
+    @SuppressWarnings("UnusedDeclaration")
+    public MainScreenBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, R.d_2.y(root, 27, sViewsWithIds));
+    }
+
+    private MainScreenBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // Every slot from 0 to 26 is cast once: 19 go to the base, 7 to locals, and slot 0 below.
+        // A wrong type at any slot throws ClassCastException before A(root) runs. A null slot
+        // passes the cast, so an absent view is not caught here.
+        super(bindingComponent, root, (AppCompatTextView) bindings[4], (AppCompatImageButton) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (Button) bindings[25], (AppCompatTextView) bindings[9], (AppCompatImageButton) bindings[11], (AppCompatImageButton) bindings[15], (AppCompatImageButton) bindings[14], (CardView) bindings[3], (CardView) bindings[5], (CardView) bindings[7], (LinearLayoutCompat) bindings[16], (Toolbar) bindings[1], (AppCompatEditText) bindings[19], (AppCompatEditText) bindings[24], (AppCompatEditText) bindings[22], (AppCompatTextView) bindings[26]);
+
+        // Views the binding does not keep are still cast to their layout types.
+        CardView firstFieldCard = (CardView) bindings[17];
+        CardView thirdFieldCard = (CardView) bindings[23];
+        CardView secondFieldCard = (CardView) bindings[20];
+        AppCompatImageButton extraIconButton = (AppCompatImageButton) bindings[13];
+        AppCompatImageView firstFieldIcon = (AppCompatImageView) bindings[18];
+        AppCompatImageView secondFieldIcon = (AppCompatImageView) bindings[21];
+        LinearLayoutCompat headerLayout = (LinearLayoutCompat) bindings[2];
+
+        @SuppressWarnings("UnnecessaryLocalVariable")
+        MainScreenBinding binding = this;
+
+
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+
+        // bind views
+        binding.A(root);
+        // run bindings
+        synchronized (this) {
+            // Set under the lock before z() so v() reports pending work during that call.
+            this.mDirtyFlags = 1L;
+        }
+        binding.z();
+    }
+
+    /**
+     * Accepts any argument, null included, and always reports true. Nothing is stored.
+     */
+    @Override
+    public final boolean B(Object object) {
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        // Shares the lock with s() so a read never sees a half-finished reset.
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+}

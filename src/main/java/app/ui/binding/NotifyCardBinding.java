@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Binding for a card with one mapped child: slot 0 holds the CardView and slot 1 the text view.
+ */
+public final class NotifyCardBinding extends BaseNotifyCardBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362155, 1);
+    }
+
+    public NotifyCardBinding(R.b_2 bindingComponent, View root) {
+        // Keep 2 one above the highest slot in sViewsWithIds, because the constructor below reads
+        // bindings[1].
+        this(bindingComponent, root, R.d_2.y(root, 2, sViewsWithIds));
+    }
+    private NotifyCardBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (AppCompatTextView) bindings[1]
+            );
+        ((CardView) bindings[0]).setTag(null);
+        A(root);
+        synchronized(this) {
+                // The all-ones field initializer is narrowed to one bit here, so v() reports
+                // pending work until s() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+        // Every variable is accepted, null included, and reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void s() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

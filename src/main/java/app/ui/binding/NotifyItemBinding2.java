@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Notification row built from views passed in directly, not from a bindings array. Its constructor
+ * neither clears tags nor sets a dirty bit.
+ */
+public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362423, 4);
+    sViewsWithIds.put(2131362351, 5);
+  }
+
+  public NotifyItemBinding2(Object bindingComponent, View root
+      , androidx.appcompat.widget.LinearLayoutCompat rootLayout
+      , androidx.appcompat.widget.AppCompatTextView dateView
+      , androidx.appcompat.widget.AppCompatTextView messageView
+      , androidx.appcompat.widget.AppCompatTextView timeView
+  ) {
+    // mDirtyFlags has no initializer and is not set here, so it starts at 0 and v() returns false
+    // until B is called.
+    super(bindingComponent, root, rootLayout, dateView, messageView, timeView);
+  }
+
+  @Override
+  public final boolean B(@Nullable Object variable) {
+        // Null is accepted and still sets bit 0x2. A non-NotifyDb value throws ClassCastException
+        // before the bit is set.
+        this.notifyItem = (ebs.apps.android.exchange.express.data.database.entity.NotifyDb) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        k();
+        z();
+        return true;
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void s() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ebs.apps.android.exchange.express.data.database.entity.NotifyDb notifyItem = this.notifyItem;
+    java.lang.String notifyItemTime = null;
+    java.lang.String notifyItemTimenotifyItemMessage = null;
+    java.lang.String notifyItemMessage = null;
+    java.lang.String notifyItemTimenotifyItemDate = null;
+
+    // bit 0x2 is set when the notify item changes
+    if ((dirtyFlags & 0xaL) != 0) {
+        if (notifyItem != null) {
+            // read notifyItem.time
+            notifyItemTime = notifyItem.getTime();
+            // read notifyItem.message
+            notifyItemMessage = notifyItem.getMessage();
+        }
+        if (notifyItem != null) {
+            // read notifyItem.getTime(notifyItem.time, "time")
+            notifyItemTimenotifyItemMessage = notifyItem.getTime(notifyItemTime, "time");
+            // read notifyItem.getTime(notifyItem.time, "date")
+            notifyItemTimenotifyItemDate = notifyItem.getTime(notifyItemTime, "date");
+        }
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+        // If notifyItem is null, all three views are given null.
+        S.a_2.a(this.dateView, notifyItemTimenotifyItemDate);
+        S.a_2.a(this.messageView, notifyItemMessage);
+        // notifyItemTimenotifyItemMessage holds the "time"-formatted value, not the message.
+        S.a_2.a(this.timeView, notifyItemTimenotifyItemMessage);
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags;
+}

@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+/**
+ * Every slot from 0 to 7 is cast once: five go to the base, two to locals, and slot 0 is cast
+ * below.
+ */
+public final class PageSelectorBinding extends ButtonsRecyclerBaseBinding {
+
+    /**
+     * Values 1 to 7 are the slots read in the private constructor. The 8 passed to y must stay one
+     * above the highest value, or bindings[7] would fall outside the array.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Until super(...) returns, this field reads 0, not -1L.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362867, 1);
+        sViewsWithIds.put(2131362466, 2);
+        sViewsWithIds.put(2131362866, 3);
+        sViewsWithIds.put(2131362047, 4);
+        sViewsWithIds.put(2131362021, 5);
+        sViewsWithIds.put(2131362670, 6);
+        sViewsWithIds.put(2131362075, 7);
+    }
+
+    @SuppressWarnings("UnusedDeclaration")
+    public PageSelectorBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, R.d_2.y(root, 8, sViewsWithIds));
+    }
+
+    private PageSelectorBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base parameter order, not slot order. Three MaterialButton slots
+        // (5, 4, 7) sit side by side, so swapping two still compiles but wires the wrong button.
+        super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (MaterialButton) bindings[7], (RecyclerView) bindings[6], (Toolbar) bindings[1]);
+
+        // Views the binding does not keep are still cast to their layout types.
+        RelativeLayout contentLayout = (RelativeLayout) bindings[2];
+        MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) bindings[3];
+
+        @SuppressWarnings("UnnecessaryLocalVariable")
+        PageSelectorBinding binding = this;
+
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        // bind views
+        binding.A(root);
+        // run bindings
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        binding.z();
+    }
+
+    @Override
+    public final boolean B(Object object) {
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+}

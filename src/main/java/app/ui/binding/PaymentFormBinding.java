@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import R.d_2;
+
+/**
+ * Holds nineteen views, each assigned once in the constructor.
+ */
+public abstract class PaymentFormBinding extends d_2 {
+    public final com.google.android.material.button.MaterialButton firstButton;
+    public final com.google.android.material.button.MaterialButton secondButton;
+    public final com.google.android.material.button.MaterialButton thirdButton;
+    public final androidx.cardview.widget.CardView bottomMainCard;
+    public final androidx.cardview.widget.CardView topMainCard;
+    public final androidx.appcompat.widget.AppCompatEditText countryEdit;
+    public final androidx.appcompat.widget.AppCompatTextView countryPrefixText;
+    public final com.google.android.material.textview.MaterialTextView feeText;
+    public final com.google.android.material.textview.MaterialTextView feeTitleText;
+    public final android.widget.RelativeLayout mainLayout;
+    public final com.google.android.material.textview.MaterialTextView numberBottomText;
+    public final com.google.android.material.textview.MaterialTextView numberTopText;
+    public final com.google.android.material.textview.MaterialTextView priceBottomText;
+    public final com.google.android.material.textview.MaterialTextView priceTitleText;
+    public final com.google.android.material.textview.MaterialTextView priceTopText;
+    public final android.widget.LinearLayout secondaryLayout;
+    public final androidx.appcompat.widget.Toolbar toolbar1;
+    public final androidx.appcompat.widget.AppCompatEditText valueBottomEdit;
+    public final androidx.appcompat.widget.AppCompatEditText valueTopEdit;
+
+    /**
+     * Parameter order differs from field order. The two layouts and toolbar1 come before
+     * countryEdit, and valueBottomEdit precedes valueTopEdit at the end. Subclasses pass views
+     * positionally, so swapping two arguments of the same type still compiles but stores the wrong
+     * view in a field.
+     */
+    public PaymentFormBinding(Object bindingComponent, View root,
+          com.google.android.material.button.MaterialButton firstButton,
+          com.google.android.material.button.MaterialButton secondButton,
+          com.google.android.material.button.MaterialButton thirdButton,
+          androidx.cardview.widget.CardView bottomMainCard, androidx.cardview.widget.CardView topMainCard,
+          android.widget.RelativeLayout mainLayout, android.widget.LinearLayout secondaryLayout,
+          androidx.appcompat.widget.Toolbar toolbar1, androidx.appcompat.widget.AppCompatEditText countryEdit,
+          androidx.appcompat.widget.AppCompatTextView countryPrefixText,
+          com.google.android.material.textview.MaterialTextView numberBottomText,
+          com.google.android.material.textview.MaterialTextView numberTopText,
+          com.google.android.material.textview.MaterialTextView priceBottomText,
+          com.google.android.material.textview.MaterialTextView priceTopText,
+          com.google.android.material.textview.MaterialTextView priceTitleText,
+          com.google.android.material.textview.MaterialTextView feeText,
+          com.google.android.material.textview.MaterialTextView feeTitleText,
+          androidx.appcompat.widget.AppCompatEditText valueBottomEdit,
+          androidx.appcompat.widget.AppCompatEditText valueTopEdit) {
+        super(root, 0, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.bottomMainCard = bottomMainCard;
+        this.topMainCard = topMainCard;
+        this.countryEdit = countryEdit;
+        this.countryPrefixText = countryPrefixText;
+        this.feeText = feeText;
+        this.feeTitleText = feeTitleText;
+        this.mainLayout = mainLayout;
+        this.numberBottomText = numberBottomText;
+        this.numberTopText = numberTopText;
+        this.priceBottomText = priceBottomText;
+        this.priceTitleText = priceTitleText;
+        this.priceTopText = priceTopText;
+        this.secondaryLayout = secondaryLayout;
+        this.toolbar1 = toolbar1;
+        this.valueBottomEdit = valueBottomEdit;
+        this.valueTopEdit = valueTopEdit;
+    }
+}

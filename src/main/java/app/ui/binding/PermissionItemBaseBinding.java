@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Row views for one permission entry. permission is public and mutable, is set when the variable
+ * is bound, and may be null.
+ */
+public abstract class PermissionItemBaseBinding extends R.d_2 {
+
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView labelView;
+
+  public PermissionItemBaseBinding(Object _bindingComponent, View _root
+      , androidx.appcompat.widget.LinearLayoutCompat rootLayout
+      , com.google.android.material.textview.MaterialTextView labelView
+  ) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.labelView = labelView;
+  }
+
+    public ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel permission;
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class ProfileCardBaseBinding extends R.d_2 {
+
+  /**
+   * This is assigned in a static block rather than at the declaration, so it is not a compile-time
+   * constant. Readers get its value at run time instead of an inlined 0.
+   */
+  public static final int BINDING_VERSION;
+
+  static {
+      BINDING_VERSION = 0;
+  }
+
+  @NonNull
+  public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
+  @NonNull
+  public final androidx.cardview.widget.CardView cardContainer;
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView titleView;
+
+  public ProfileCardBaseBinding(Object _bindingComponent, View _root
+      , de.hdodenhof.circleimageview.CircleImageView avatarImage
+      , androidx.cardview.widget.CardView cardContainer
+      , com.google.android.material.textview.MaterialTextView titleView
+  ) {
+    super(_root, 0, _bindingComponent);
+    this.avatarImage = avatarImage;
+    this.cardContainer = cardContainer;
+    this.titleView = titleView;
+  }
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import R.b_2;
+
+/**
+ * Binds no variable and writes no view. Its only state is mDirtyFlags.
+ */
+public final class RecyclerBinding extends RecyclerBaseBinding {
+  public long mDirtyFlags = -1;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362353, 1);
+    sViewsWithIds.put(2131363004, 2);
+    sViewsWithIds.put(2131362355, 3);
+    sViewsWithIds.put(2131362675, 4);
+  }
+
+  public RecyclerBinding(b_2 bindingComponent, View root) {
+    this(bindingComponent, root, y(root, 5, sViewsWithIds));
+  }
+  private RecyclerBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        );
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    A(root);
+    synchronized(this) {
+        // Bit 0x2 makes v() true after construction, yet s() clears it without writing to any
+        // view.
+        mDirtyFlags = 0x2L;
+    }
+    z();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B(Object variable)  {
+    // Rejects every value by returning false, unlike the other bindings here, which return true.
+    boolean variableSet = false;
+      return variableSet;
+  }
+
+  @Override
+  public final void s() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class RecyclerToolbarBaseBinding extends R.d_2 {
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  public RecyclerToolbarBaseBinding(Object _bindingComponent, View _root
+      , androidx.recyclerview.widget.RecyclerView recyclerView
+      , androidx.appcompat.widget.Toolbar toolbar
+  ) {
+    super(_root, 0, _bindingComponent);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No variables: B ignores its argument and s() only clears the flag.
+ */
+public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Indexes 1 to 5 are mapped. bindings[0] has no entry and must be a LinearLayoutCompat,
+    // because its tag is cleared.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362867, 1);
+    sViewsWithIds.put(2131362674, 2);
+    sViewsWithIds.put(2131362440, 3);
+    sViewsWithIds.put(2131362435, 4);
+    sViewsWithIds.put(2131362443, 5);
+  }
+
+  public RecyclerToolbarBinding2(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+    // 6 is one more than the highest mapped index (5).
+    this(bindingComponent, root, R.d_2.y(root, 6, sViewsWithIds));
+  }
+
+  private RecyclerToolbarBinding2(R.b_2 bindingComponent, View root,
+      Object[] bindings) {
+    // recyclerView comes from bindings[2] and toolbar from bindings[1], in base-class parameter
+    // order.
+    super(bindingComponent, root
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+    );
+    // checked casts of mapped views that are not kept as fields
+    androidx.appcompat.widget.LinearLayoutCompat firstLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[4];
+    androidx.appcompat.widget.LinearLayoutCompat secondLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
+    androidx.appcompat.widget.LinearLayoutCompat thirdLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[5];
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    A(root);
+    synchronized (this) {
+      // This replaces the all-ones initializer that ran after super(...) returned. Only bit 0x1
+      // stays set until s() clears it.
+      mDirtyFlags = 1;
+    }
+    z();
+  }
+
+  @Override
+  public final boolean B(@Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public final void s() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * A static screen built on ScreenBindingBase. B ignores its argument and s() only clears the
+ * pending flag.
+ */
+public final class SettingsBinding extends ScreenBindingBase {
+
+    /**
+     * Slots 1 to 22 match the 23 passed to y. Several keys also appear in NotifyDetailBinding, but
+     * with different slots after 12.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131362867, 1);
+        VIEW_IDS.put(2131362407, 2);
+        VIEW_IDS.put(2131362687, 3);
+        VIEW_IDS.put(2131361978, 4);
+        VIEW_IDS.put(2131361976, 5);
+        VIEW_IDS.put(2131361977, 6);
+        VIEW_IDS.put(2131362142, 7);
+        VIEW_IDS.put(2131362415, 8);
+        VIEW_IDS.put(2131362272, 9);
+        VIEW_IDS.put(2131362270, 10);
+        VIEW_IDS.put(2131362271, 11);
+        VIEW_IDS.put(2131362921, 12);
+        VIEW_IDS.put(2131362944, 13);
+        VIEW_IDS.put(2131362943, 14);
+        VIEW_IDS.put(2131362952, 15);
+        VIEW_IDS.put(2131361930, 16);
+        VIEW_IDS.put(2131362942, 17);
+        VIEW_IDS.put(2131362906, 18);
+        VIEW_IDS.put(2131362908, 19);
+        VIEW_IDS.put(2131362969, 20);
+        VIEW_IDS.put(2131361795, 21);
+        VIEW_IDS.put(2131362291, 22);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public SettingsBinding(final R.b_2 component, final View view) {
+        this(component, view, R.d_2.y(view, 23, VIEW_IDS));
+    }
+
+    private SettingsBinding(final R.b_2 component, final View view, final Object[] views) {
+        // Slots 3, 7 and 8 are mapped but not passed on. Each argument's position has to line up
+        // with the parameter list of ScreenBindingBase.
+        super(component, view, (MaterialTextView) views[16], (MaterialTextView) views[5],
+                (MaterialTextView) views[6], (MaterialTextView) views[4], (MaterialTextView) views[10],
+                (MaterialTextView) views[11], (MaterialTextView) views[9], (FloatingActionButton) views[22],
+                (LinearLayoutCompat) views[2], (Toolbar) views[1], (MaterialTextView) views[18],
+                (MaterialTextView) views[19], (MaterialTextView) views[12], (MaterialTextView) views[17],
+                (MaterialTextView) views[14], (MaterialTextView) views[13], (MaterialTextView) views[15],
+                (MaterialTextView) views[20]);
+        ((ScrollView) views[0]).setTag(null);
+        this.A(view);
+        synchronized (this) {
+            // The flag starts at 1 so v() stays true until the first s().
+            this.dirtyFlags = 1L;
+        }
+        this.z();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean B(final Object o) {
+        // Returns true for every argument without storing it.
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+}

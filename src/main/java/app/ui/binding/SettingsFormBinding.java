@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No variables: B ignores its argument and s() only clears the dirty flag.
+ */
+public final class SettingsFormBinding extends SettingsFormBaseBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Indexes 1 to 17 are mapped. bindings[0] has no entry and must be a LinearLayoutCompat,
+    // because its tag is cleared.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362867, 1);
+    sViewsWithIds.put(2131362111, 2);
+    sViewsWithIds.put(2131362961, 3);
+    sViewsWithIds.put(2131362115, 4);
+    sViewsWithIds.put(2131362951, 5);
+    sViewsWithIds.put(2131362131, 6);
+    sViewsWithIds.put(2131363007, 7);
+    sViewsWithIds.put(2131362113, 8);
+    sViewsWithIds.put(2131362949, 9);
+    sViewsWithIds.put(2131362427, 10);
+    sViewsWithIds.put(2131362107, 11);
+    sViewsWithIds.put(2131362906, 12);
+    sViewsWithIds.put(2131362125, 13);
+    sViewsWithIds.put(2131362981, 14);
+    sViewsWithIds.put(2131362119, 15);
+    sViewsWithIds.put(2131362969, 16);
+    sViewsWithIds.put(2131362072, 17);
+  }
+
+  public SettingsFormBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+    // 18 is one more than the highest mapped index (17).
+    this(bindingComponent, root, R.d_2.y(root, 18, sViewsWithIds));
+  }
+
+  private SettingsFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    // The cards come from indexes 11, 8, 15, 13 and 6, and the edit texts from 12, 16 and 14, all
+    // in parameter order rather than array order. Same-typed views can be swapped without a
+    // compile error, so check each index against its parameter.
+    super(bindingComponent, root
+        , (android.widget.Button) bindings[17]
+        , (androidx.cardview.widget.CardView) bindings[11]
+        , (androidx.cardview.widget.CardView) bindings[8]
+        , (androidx.cardview.widget.CardView) bindings[15]
+        , (androidx.cardview.widget.CardView) bindings[13]
+        , (androidx.cardview.widget.CardView) bindings[6]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[16]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[14]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+    );
+    // checked casts of mapped views that are not kept as fields
+    androidx.cardview.widget.CardView firstCard = (androidx.cardview.widget.CardView) bindings[2];
+    androidx.cardview.widget.CardView secondCard = (androidx.cardview.widget.CardView) bindings[4];
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    A(root);
+    synchronized (this) {
+      // This replaces the all-ones initializer that ran after super(...) returned. Only bit 0x1
+      // stays set until s() clears it.
+      mDirtyFlags = 1;
+    }
+    z();
+  }
+
+  @Override
+  public final boolean B(@Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public final void s() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    // True while any bit is set. It is read under the same lock that s() clears it under.
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import R.d_2;
+
+/**
+ * Holds five views, each assigned once in the constructor.
+ */
+public abstract class TextInputFormBinding extends d_2 {
+    public final android.widget.Button submitButton;
+    public final androidx.appcompat.widget.AppCompatTextView hintText;
+    public final androidx.appcompat.widget.AppCompatTextView labelText;
+    public final com.google.android.material.textfield.TextInputEditText itemEdit;
+    public final androidx.appcompat.widget.Toolbar menuToolbar;
+
+    /**
+     * menuToolbar comes before itemEdit here, the reverse of field order. Subclasses pass views
+     * positionally.
+     */
+    public TextInputFormBinding(Object bindingComponent, View root, android.widget.Button submitButton,
+          androidx.appcompat.widget.AppCompatTextView hintText, androidx.appcompat.widget.AppCompatTextView labelText,
+          androidx.appcompat.widget.Toolbar menuToolbar,
+          com.google.android.material.textfield.TextInputEditText itemEdit) {
+        super(root, 0, bindingComponent);
+        this.submitButton = submitButton;
+        this.hintText = hintText;
+        this.labelText = labelText;
+        this.menuToolbar = menuToolbar;
+        this.itemEdit = itemEdit;
+    }
+}

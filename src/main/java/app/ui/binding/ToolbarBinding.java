@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Reads three slots of the bindings array: slot 0 is cast here, and slots 1 and 2 go to the base
+ * as Toolbar and TextView.
+ */
+public final class ToolbarBinding extends ToolbarTextBaseBinding {
+
+    /**
+     * Values are the slots the private constructor reads. The 3 passed to y is one above the
+     * highest value, 2.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * This initializer only takes effect after super(...) returns, so the field still reads 0
+     * while the base constructor runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362867, 1);
+        sViewsWithIds.put(2131362979, 2);
+    }
+
+    @SuppressWarnings("UnusedDeclaration")
+    public ToolbarBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, R.d_2.y(root, 3, sViewsWithIds));
+    }
+
+    private ToolbarBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Toolbar) bindings[1], (TextView) bindings[2]);
+
+        @SuppressWarnings("UnnecessaryLocalVariable")
+        ToolbarBinding binding = this;
+
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+
+        // bind views
+        binding.A(root);
+        // run bindings
+        synchronized (this) {
+            // Overwrites the -1L so v() reports pending work when z() runs. Only s() sets it back
+            // to 0.
+            this.mDirtyFlags = 1L;
+        }
+        binding.z();
+    }
+
+    @Override
+    public final boolean B(Object object) {
+        return true;
+    }
+
+    @Override
+    public final void s() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import R.d_2;
+
+/**
+ * Holds a toolbar and its title text, both final and set once in the constructor.
+ */
+public abstract class ToolbarTextBaseBinding extends d_2 {
+  public final Toolbar toolbar;
+
+  public final TextView toolbarTitle;
+
+  public ToolbarTextBaseBinding(Object _bindingComponent, View _root,
+      Toolbar toolbar, TextView toolbarTitle) {
+    super(_root, 0, _bindingComponent);
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+  }
+}

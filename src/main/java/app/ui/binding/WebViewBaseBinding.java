@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import ebs.apps.android.core.base.ui.tabelLayoutReport.MyView;
+import R.d_2;
+
+/**
+ * Holds a custom view, a web view and a toolbar. All are final and set only in the constructor.
+ */
+public abstract class WebViewBaseBinding extends d_2 {
+  public final MyView customView;
+
+  public final WebView detailWebView;
+
+  public final Toolbar toolbar;
+
+  public WebViewBaseBinding(Object _bindingComponent, View _root,
+      MyView customView, WebView detailWebView, Toolbar toolbar) {
+    super(_root, 0, _bindingComponent);
+    this.customView = customView;
+    this.detailWebView = detailWebView;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import R.b_2;
+
+public final class WebViewBinding extends WebViewBaseBinding {
+  public long mDirtyFlags = -1;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362867, 1);
+    sViewsWithIds.put(2131362584, 2);
+    sViewsWithIds.put(2131362680, 3);
+  }
+
+  public WebViewBinding(b_2 bindingComponent, View root) {
+    // 4 is one past the highest slot (3) in sViewsWithIds. Slot 0 is the root LinearLayoutCompat.
+    this(bindingComponent, root, y(root, 4, sViewsWithIds));
+  }
+  private WebViewBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the base constructor's parameter order, not slot order: toolbar comes from
+    // slot 1.
+    super(bindingComponent, root
+        , (ebs.apps.android.core.base.ui.tabelLayoutReport.MyView) bindings[2]
+        , (android.webkit.WebView) bindings[3]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        );
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    A(root);
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    z();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B(Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final void s() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,203 @@
+package app.ui.callbacks;
+
+import app.ui.binding.AbstractEditBinding;
+import app.ui.binding.FormBaseBinding;
+import app.ui.binding.PaymentFormBinding;
+import app.ui.binding.ProfileBaseBinding;
+import app.util.DialogUtils;
+
+import androidx.lifecycle.Observer;
+
+import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
+import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
+import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
+import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
+import ebs.apps.android.exchange.express.app.water_electricity.Water_ElectricityActivity;
+import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseQueryWater;
+import ebs.apps.android.exchange.express.data.LoadCacheRepository;
+import ebs.apps.android.exchange.express.data.database.entity.RegionDb;
+import ebs.apps.android.exchange.express.data.database.entity.TargetDb;
+import ebs.apps.android.exchange.express.utils.util.MyDialog;
+import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+
+import java.util.ArrayList;
+
+/**
+ * One object serving as LiveData observer, spinner click handler and g5.d_2 callback. Kind decides
+ * both the behaviour and what host holds.
+ */
+public final class ApiResultHandler implements Observer, OnSpinnerItemClick, g5.d_2 {
+  public final int kind;
+  public final Object host;
+
+  /**
+   * The default constructor uses kind 5 with an empty ArrayList as host.
+   */
+  public ApiResultHandler() {
+    this.kind = 5;
+    new ThreadLocal<>();
+    this.host = new ArrayList<>();
+  }
+
+  public ApiResultHandler(int kind, Object host) {
+    this.kind = kind;
+    this.host = host;
+  }
+
+  /**
+   * Hands the throwable, wrapped by o4.e_2.a, to the host. For these callbacks the host must be an
+   * I4.e_2 whatever the kind.
+   */
+  @Override
+  public void b(g5.b_2 call, Throwable e) {
+    o4.d_2.a_2 failure = o4.e_2.a(e);
+
+    I4.e_2 task = (I4.e_2) this.host;
+    task.b(failure);
+  }
+
+  @Override
+  public void e(g5.b_2 call, g5.y_2 response) {
+    Object result;
+    // When response.a.g() is true, the body response.b is delivered. Otherwise the response is
+    // wrapped in g5.j_2 and then o4.e_2.a. Both paths go through the same task.b call.
+    if (response.a.g()) {
+      result = response.b;
+    } else {
+      result = o4.e_2.a(new g5.j_2(response));
+    }
+
+    I4.e_2 task = (I4.e_2) this.host;
+    task.b(result);
+  }
+
+  /**
+   * Expects a String and throws ClassCastException for anything else. A null value is ignored in
+   * every kind.
+   */
+  @Override
+  public void onChanged(Object object) {
+    Object target = this.host;
+    String result = (String) object;
+    switch (this.kind) {
+      case 0: {
+        if (result != null) {
+          SellCurrencyOrderActivity orderActivity = (SellCurrencyOrderActivity) target;
+          // A reply containing both "ID" and "RowVersion" counts as success. Anything else is
+          // shown as a message with double quotes stripped, so "\"Insufficient balance\"" becomes
+          // Insufficient balance.
+          if (result.contains("ID") && result.contains("RowVersion")) {
+            // isRequestMode picks the request-sent wording over the operation-done wording.
+            if (!orderActivity.isRequestMode) {
+              MyDialog.getInstance().showOkDialog(orderActivity, orderActivity.getString(2131952315), "تمت العملبة بنجاح");
+            } else {
+              MyDialog.getInstance().showOkDialog(orderActivity, orderActivity.getString(2131952315), "تم ارسال الطلب بنجاح");
+            }
+
+            // The form is cleared only on success, so after an error the user's input stays in
+            // place.
+            TaskEditText.clearForm(((FormBaseBinding) orderActivity.binding).buttonBar);
+          } else {
+            MyDialog instance = MyDialog.getInstance();
+            orderActivity.getClass();
+            instance.showOkDialog(orderActivity, orderActivity.getString(2131952315), result.replace("\"", ""));
+          }
+        }
+        return;
+      }
+      case 1: {
+        if (result != null) {
+          SpentTransferActivity transferActivity = (SpentTransferActivity) target;
+          if (result.contains("ID") && result.contains("RowVersion")) {
+            int requestCode = SpentTransferActivity.requestCode;
+            transferActivity.getClass();
+            DialogUtils.showMessage(" تم صرف الحوالة بنجاح");
+          } else {
+            // An error reply gets a trailing newline before it is shown.
+            String message = result.replace("\"", "") + "\n";
+            int requestCode = SpentTransferActivity.requestCode;
+            transferActivity.getClass();
+            DialogUtils.showMessage(message);
+          }
+        }
+        return;
+      }
+      default: {
+        if (result != null) {
+          Water_ElectricityActivity waterActivity = (Water_ElectricityActivity) target;
+          // Success is detected by the presence of "WaterBillID" and "SubscriberID". Any other
+          // reply is shown as a dialog with quotes stripped.
+          if (result.contains("WaterBillID") && result.contains("SubscriberID")) {
+            // Unwrap the quoted JSON array before parsing it
+            String json = result.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+            // For example, "[{\"WaterBillID\":1}]" wrapped in outer quotes becomes
+            // [{"WaterBillID":1}]. Every backslash is removed, including any inside values.
+            ResponseQueryWater[] waterBills = (ResponseQueryWater[]) new e2.j_2()
+                    .b(ResponseQueryWater[].class, json);
+            // Only the first bill is shown. An empty array leaves all panels unchanged.
+            if (waterBills.length > 0) {
+              // In the visibility calls below, 0 is View.VISIBLE and 8 is View.GONE.
+              waterActivity.waterBill = waterBills[0];
+              ((PaymentFormBinding) waterActivity.binding).panelLayout.setVisibility(0);
+              ((PaymentFormBinding) waterActivity.binding).totalText.setText(String.valueOf(waterActivity.waterBill.getContractNo()));
+              ((PaymentFormBinding) waterActivity.binding).feeText.setText(String.valueOf(waterActivity.waterBill.getName()));
+              ((PaymentFormBinding) waterActivity.binding).taxText.setText(String.valueOf(waterActivity.waterBill.getCycle_No()));
+              ((PaymentFormBinding) waterActivity.binding).footerText.setText(String.valueOf(waterActivity.waterBill.getpYear()));
+              ((PaymentFormBinding) waterActivity.binding).noteText.setText(String.valueOf(waterActivity.waterBill.getpMonth()));
+              ((PaymentFormBinding) waterActivity.binding).valueText.setText(String.valueOf(waterActivity.waterBill.getBranch_No()));
+              ((PaymentFormBinding) waterActivity.binding).detailText.setText(String.valueOf(waterActivity.waterBill.getTotal_Amount()));
+              ((PaymentFormBinding) waterActivity.binding).topCardView.setVisibility(0);
+              ((PaymentFormBinding) waterActivity.binding).bottomCardView.setVisibility(0);
+              ((PaymentFormBinding) waterActivity.binding).rowLayout.setVisibility(0);
+              ((PaymentFormBinding) waterActivity.binding).secondButton.setVisibility(8);
+            }
+          } else {
+            MyDialog instance = MyDialog.getInstance();
+            waterActivity.getClass();
+            instance.showOkDialog(waterActivity, "استعلام عن فاتورة الماء", result.replace("\"", ""));
+          }
+        }
+        return;
+      }
+    }
+  }
+
+  /**
+   * Kind 2 handles a region pick on send transfer. Any other kind copies the item into the
+   * Transfer2Account label.
+   */
+  @Override
+  public void onClick(String item, int position) {
+    switch (this.kind) {
+      case 2: {
+        SendTransferActivity transferActivity = (SendTransferActivity) this.host;
+        ((ProfileBaseBinding) transferActivity.binding).eighthTitle.setText("");
+        ((ProfileBaseBinding) transferActivity.binding).fifthTitle.setText(item);
+        ((SendTransferViewModel) transferActivity.viewModelHolder.getModel()).getClass();
+        // The position is used as an index into getAllRegions(), so the spinner must list regions
+        // in that same order. A position past the end throws IndexOutOfBoundsException.
+        int regionId = ((RegionDb) ((ArrayList) LoadCacheRepository.getDB().getRegionDao().getAllRegions()).get(position))
+                .getId();
+        // The target names for the region replace targetNames and the spinner items. A region with
+        // no targets yields an empty list.
+        ArrayList<TargetDb> target = (ArrayList) LoadCacheRepository.getDB().getTargetDao().getTarget(regionId);
+        ArrayList<String> element = new ArrayList<>();
+
+        for (int index = 0; index < target.size(); index++) {
+          element.add(target.get(index).getName());
+        }
+
+        transferActivity.targetNames = element;
+        transferActivity.targetSpinnerDialog.setItems(transferActivity.targetNames);
+        return;
+      }
+      default: {
+        ((AbstractEditBinding) ((Transfer2AccountActivity) this.host).binding).labelText.setText(item);
+        return;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,59 @@
+package ebs.apps.android.exchange.express.adapter.app_adapter;
+
+public class PermissionsEnum {
+
+    /**
+     * Values are the permission keys stored in PermissionOperationModel.permissionName. The last
+     * five short or app-local keys sit beside the "ebs.android." form ones.
+     */
+    public enum PermissionType {
+
+        TransfersReceiving("ebs.android.frmtransfersreceiving"),
+        TransfersReceivingRequest("ebs.android.frmandroidtransferreceivingrequests"),
+        TransfersDelivering("ebs.android.frmtransfersdelivering"),
+        EbdaApi_TransferSearch("ebs.android.frmebdaapi_transfersearch"),
+        SimpleTies("ebs.android.frmsimpleties"),
+        SellCurrenciesRequest("ebs.android.frmandroidsellcurrencies"),
+        SellCurrencies("ebs.android.frmsellcurrencies"),
+        BuyCurrenciesRequest("ebs.android.frmandroidbuycurrencies"),
+        BuyCurrencies("ebs.android.frmbuycurrencies"),
+        ElectricityPayment("ebs.android.frmelc_electricitybillspayment"),
+        WaterPayment("ebs.android.frmwtr_waterbillspayment"),
+        TopUp("ebs.android.frmsubscribertopup"),
+        Reports("reports"),
+        Settings("settings"),
+        Refresh("refresh"),
+        TransactionMoney("transactionMoney"),
+        BillAccount("ebs.android.frmbillaccount");
+
+
+        private String value;
+
+        PermissionType(String value) {
+            this.value = value;
+        }
+
+        /**
+         * Checks only the first constant, TransfersReceiving. It returns that constant when value
+         * contains its key as a substring and null otherwise. A null value throws
+         * NullPointerException.
+         */
+        public static PermissionType fromValue(String value) {
+            PermissionType[] values = PermissionType.values();
+
+            if (values.length > 0) {
+                if (value.contains(values[0].getValue())) {
+                    return values[0];
+                }
+            }
+            return null;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+    }
+
+
+}

@@ -1,0 +1,73 @@
+package ebs.apps.android.exchange.express.app.favorite;
+
+import android.app.Application;
+
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.u_2;
+
+import base.BaseModel;
+import base.BaseViewModel;
+
+import app.inject.ResourceCallback;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.bean.new_bean.BaseOperationModel;
+import ebs.apps.android.exchange.express.bean.new_bean.OperationType;
+import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+
+import network.ApiService;
+
+import util.ParameterEncoder;
+
+import java.util.ArrayList;
+
+@HiltViewModel
+public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
+    public FavoriteViewModel(Application application, BaseModel model) {
+        super(application, model);
+    }
+
+    /**
+     * Sends a "HandleFavorites" request and returns a holder that receives each Resource from its
+     * callback. The parameters go in this fixed order: operation, name, data, type, and the ID
+     * last.
+     */
+    public t_2<Resource<String>> submitFavorite(FavoriteDb favorite, String operation){
+        ArrayList<String> parms = new ArrayList<>();
+        try {
+            if (favorite != null){
+                // Every field is encoded with the same key. If favorite is null, the list stays
+                // empty and the request is still sent.
+                parms.add(ParameterEncoder.encode(operation, NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(ParameterEncoder.encode(favorite.getName(), NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(ParameterEncoder.encode(favorite.getData(), NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(ParameterEncoder.encode(favorite.getType(), NativeLibrary.getInstance().getDecryptedKey()));
+                // Only operation "2" carries the ID, so the request has five parameters for "2"
+                // and four otherwise.
+                if (operation.equals("2"))
+                parms.add(ParameterEncoder.encode(favorite.getID() + "", NativeLibrary.getInstance().getDecryptedKey()));
+            }
+        }catch (Exception e) {
+            // If an encode call throws, the values added before it stay in the list and the
+            // request still goes out.
+            e.printStackTrace();
+        }
+        String baseOperationModel = BaseOperationModel.getRequestInfo(parms, "HandleFavorites",
+                "EBS.Android.frmAccounts", OperationType.OperationID.CallMethod,
+                null).toString();
+        final t_2<Resource<String>> liveData = new t_2<>();
+        FavoriteModel model = getModel();
+        u_2<Resource<String>> sL = new u_2<>();
+        sL.j(Resource.loading());
+        model.getRetrofitService(ApiService.class).executeRequest(baseOperationModel).enqueue(new ResourceCallback(sL, 3));
+        // Each Resource from sL reaches liveData unchanged, so callers only need to observe the
+        // returned holder.
+        liveData.k(sL, stringResource -> {
+            liveData.j(stringResource);
+        });
+        return liveData;
+    }
+}

@@ -1,0 +1,34 @@
+package ebs.apps.android.exchange.express.app.reports;
+
+import androidx.lifecycle.u_2;
+
+import ebs.apps.android.core.data.bean.Resource;
+
+import results.ResultCallback;
+
+/**
+ * Converts the string callback into liveData updates. Observers see success only for non-null text
+ * and failure when the result is null.
+ */
+public final class ReportBodyResourceCallback extends ResultCallback<String> {
+    public final u_2 liveData;
+
+    public ReportBodyResourceCallback(u_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        this.liveData.j(Resource.error(throwable));
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            this.liveData.j(Resource.success(str));
+        } else {
+            this.liveData.j(Resource.failure(null));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ebs.apps.android.exchange.express.app.setting_app;
+
+import androidx.lifecycle.u_2;
+
+import ebs.apps.android.core.data.bean.CRUDResult;
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.data.LoadCacheRepository;
+
+import viewmodel.BaseRepositoryViewModel;
+
+import api.ApiClient;
+
+public class SettingModel extends BaseRepositoryViewModel {
+    private final ApiClient dataRepository;
+    private final u_2<Resource<CRUDResult>> insertTransferSendLiveData = new u_2<>();
+
+    private LoadCacheRepository rInstance;
+
+
+    public SettingModel(ApiClient dataRepository) {
+        super(dataRepository);
+        this.dataRepository = dataRepository;
+        // A null client leaves rInstance null, so any use of it must allow for that.
+        if(dataRepository != null) rInstance = LoadCacheRepository.getInstance(dataRepository);
+
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package ebs.apps.android.exchange.express.bean.checkphonenumber;
+
+import f2.b_2;
+
+/**
+ * Every field starts null. No setter checks or trims its argument, so an empty or null value is
+ * stored exactly as given.
+ */
+public class RequestSendPhoneNumber {
+    @b_2("PhoneNumber")
+    private String phoneNumber;
+    @b_2("DeviceID")
+    private String deviceID;
+    @b_2("Model")
+    private String model;
+    @b_2("App_VERSION")
+    private String appVersion;
+
+    public RequestSendPhoneNumber() {
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getDeviceID() {
+        return deviceID;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setDeviceID(String deviceID) {
+        this.deviceID = deviceID;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+}

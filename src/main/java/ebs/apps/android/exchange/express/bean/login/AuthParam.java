@@ -1,0 +1,80 @@
+package ebs.apps.android.exchange.express.bean.login;
+
+import f2.b_2;
+
+/**
+ * Groups the token, phone number, client type, device ID and activation code. Each is a nullable
+ * String that the empty constructor leaves null.
+ */
+public class AuthParam {
+
+    @b_2("AuthToken")
+    private String authToken;
+    @b_2("PhoneNumber")
+    private String phoneNumber;
+    @b_2("ClientType")
+    private String clientType;
+    @b_2("DeviceID")
+    private String deviceID;
+    @b_2("ActivationCode")
+    private String activationCode;
+
+    public AuthParam() {
+    }
+
+    /**
+     * The output lists activationCode first rather than in field order. A null field prints as the
+     * quoted text 'null'.
+     */
+    @Override
+    public String toString() {
+        return "AuthParam{" +
+                "activationCode='" + activationCode + '\'' +
+                ", authToken='" + authToken + '\'' +
+                ", phoneNumber='" + phoneNumber + '\'' +
+                ", clientType='" + clientType + '\'' +
+                ", deviceID='" + deviceID + '\'' +
+                '}';
+    }
+
+    public String getActivationCode() {
+        return activationCode;
+    }
+
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    public String getClientType() {
+        return clientType;
+    }
+
+    public String getDeviceID() {
+        return deviceID;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+
+    public void setActivationCode(String activationCode) {
+        this.activationCode = activationCode;
+    }
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public void setClientType(String clientType) {
+        this.clientType = clientType;
+    }
+
+    public void setDeviceID(String deviceID) {
+        this.deviceID = deviceID;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+}

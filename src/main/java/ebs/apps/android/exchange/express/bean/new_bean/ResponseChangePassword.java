@@ -1,0 +1,22 @@
+package ebs.apps.android.exchange.express.bean.new_bean;
+
+import f2.b_2;
+
+import java.io.Serializable;
+
+/**
+ * Wraps the single result string of a password change. It is null until set.
+ */
+public class ResponseChangePassword implements Serializable {
+
+    @b_2("ChangeUserPasswordResult")
+    private String changeUserPasswordResult;
+
+    public String getChangeUserPasswordResult() {
+        return changeUserPasswordResult;
+    }
+
+    public void setChangeUserPasswordResult(String changeUserPasswordResult) {
+        this.changeUserPasswordResult = changeUserPasswordResult;
+    }
+}

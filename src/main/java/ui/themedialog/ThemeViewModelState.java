@@ -1,0 +1,13 @@
+package ui.themedialog;
+
+import base.BaseRepositoryViewModel;
+import data.ApiClient;
+
+/**
+ * Repository-backed state type for ThemeViewModel. It adds nothing to its base class.
+ */
+public final class ThemeViewModelState extends BaseRepositoryViewModel {
+    public ThemeViewModelState(ApiClient client) {
+        super(client);
+    }
+}
