@@ -3,7 +3,7 @@ package app.checkphone;
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseRepositoryViewModel;
-import client.ApiClient;
+import api.ApiClient;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;

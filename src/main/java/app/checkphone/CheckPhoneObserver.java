@@ -7,7 +7,7 @@ import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Observer of phone number check results: forwards the data on success,
@@ -17,11 +17,11 @@ public final class CheckPhoneObserver
     implements Observer {
 
   public final PhoneVerifyViewModel viewModel;
-  public final t_2 phoneNumberLiveData;
+  public final MediatorLiveData phoneNumberLiveData;
   public final Resources resources;
 
 
-  public CheckPhoneObserver(PhoneVerifyViewModel viewModel, t_2 phoneNumberLiveData, Resources resources) {
+  public CheckPhoneObserver(PhoneVerifyViewModel viewModel, MediatorLiveData phoneNumberLiveData, Resources resources) {
     this.viewModel = viewModel;
     this.phoneNumberLiveData = phoneNumberLiveData;
     this.resources = resources;

@@ -1,6 +1,6 @@
 package app.checkphone;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
@@ -14,10 +14,10 @@ import api.ApiClient;
 public final class CheckPhoneState extends BaseRepositoryViewModel {
 
 	/* LiveData object for phone number verification result. */
-	public final u_2<Resource<ResponseCheckPhoneNumber>> resultLiveData;
+	public final MutableLiveData<Resource<ResponseCheckPhoneNumber>> resultLiveData;
 
 	public CheckPhoneState(final ApiClient apiClient) {
 		super(apiClient);
-		this.resultLiveData = new u_2<>();
+		this.resultLiveData = new MutableLiveData<>();
 	}
 }

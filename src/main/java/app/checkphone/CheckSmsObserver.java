@@ -7,7 +7,7 @@ import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckSMSCode;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Same flow as CheckPhoneObserver, for SMS code results forwarded to smsCodeLiveData.
@@ -16,11 +16,11 @@ public final class CheckSmsObserver
     implements Observer {
 
   public final PhoneVerifyViewModel viewModel;
-  public final t_2 smsCodeLiveData;
+  public final MediatorLiveData smsCodeLiveData;
   public final Resources resources;
 
 
-  public CheckSmsObserver(PhoneVerifyViewModel viewModel, t_2 smsCodeLiveData, Resources resources) {
+  public CheckSmsObserver(PhoneVerifyViewModel viewModel, MediatorLiveData smsCodeLiveData, Resources resources) {
     this.viewModel = viewModel;
     this.smsCodeLiveData = smsCodeLiveData;
     this.resources = resources;

@@ -7,7 +7,7 @@ import app.ui.binding.TextInputFormBinding;
 
 import crypto.CryptoUtil;
 import handlers.DismissHandler;
-import remote.ApiService;
+import api.ApiService;
 import textfield.PasswordFieldHolder;
 import util.DeviceUtils;
 import util.DialogUtils;

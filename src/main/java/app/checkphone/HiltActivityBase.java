@@ -1,5 +1,7 @@
 package app.checkphone;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.listeners.HiltContextListener;
 
 import android.app.Application;
@@ -19,7 +21,7 @@ import base.BaseViewModel;
 /**
  * Base activity that manages its Hilt activity component.
  */
-public abstract class HiltActivityBase<VM extends BaseViewModel, VDB extends R.d_2>
+public abstract class HiltActivityBase<VM extends BaseViewModel, VDB extends ViewDataBinding>
         extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
     /**

@@ -1,6 +1,6 @@
 package app.checkphone;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
@@ -19,10 +19,10 @@ public final class SmsVerifyCallback
 
   /* data required for this callback. */
   public final RequestCheckSMSCode request;
-  public final u_2<Resource<ResponseCheckSMSCode>> liveData;
+  public final MutableLiveData<Resource<ResponseCheckSMSCode>> liveData;
 
 
-  public SmsVerifyCallback(RequestCheckSMSCode request, u_2<Resource<ResponseCheckSMSCode>> liveData) {
+  public SmsVerifyCallback(RequestCheckSMSCode request, MutableLiveData<Resource<ResponseCheckSMSCode>> liveData) {
     this.request = request;
     this.liveData = liveData;
   }

@@ -22,7 +22,7 @@ import util.DeviceUtils;
 import util.DialogUtils;
 import base.BaseActivity;
 import crypto.CryptoUtil;
-import remote.ApiService;
+import api.ApiService;
 
 /** Merged click-listener (VerifyOrSendClickListener). */
 public final class VerifyOrSendClickListener implements View.OnClickListener {

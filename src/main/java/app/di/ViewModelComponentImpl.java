@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -199,7 +201,7 @@ public final class ViewModelComponentImpl extends ViewModelSubcomponent {
                 // instance leaves get(), so callers never see it unset.
                 case 3: {
                     E3.f viewModel = new E3.f(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new E3.CheckPhoneModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
-                    viewModel.liveData = new androidx.lifecycle.t_2<>();
+                    viewModel.liveData = new MediatorLiveData<>();
                     return (T) viewModel;
                 }
 
@@ -217,7 +219,7 @@ public final class ViewModelComponentImpl extends ViewModelSubcomponent {
 
                 case 8: {
                     ebs.apps.android.exchange.express.app.notification.g viewModel = new ebs.apps.android.exchange.express.app.notification.g(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotifyModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
-                    new androidx.lifecycle.t_2<>();
+                    new MediatorLiveData<>();
                     return (T) viewModel;
                 }
 
@@ -280,7 +282,7 @@ public final class ViewModelComponentImpl extends ViewModelSubcomponent {
 
                 case 24: {
                     ebs.apps.android.exchange.express.app.water_electricity.h viewModel = new ebs.apps.android.exchange.express.app.water_electricity.h(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
-                    new androidx.lifecycle.t_2<>();
+                    new MediatorLiveData<>();
                     return (T) viewModel;
                 }
 

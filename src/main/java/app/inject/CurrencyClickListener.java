@@ -3,8 +3,8 @@ package app.inject;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseModel;
-import app.base.BaseViewModel;
+import base.BaseModel;
+import base.BaseViewModel;
 
 import app.request.RequestParams;
 
@@ -18,7 +18,7 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 import app.security.ParameterEncoder;
 
-import app.api.ApiService;
+import api.ApiService;
 
 import app.listeners.ModelResultListener;
 

@@ -1,11 +1,13 @@
 package app.inject;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
-import app.base.BaseViewModel;
+import base.BaseActivity;
+import base.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for activities whose component manager is created lazily and whose injection is triggered
  * by a context-available listener.
  */
-public abstract class InjectableActivity<VM extends BaseViewModel, VDB extends R.d_2> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder savedStateHandleHolder;

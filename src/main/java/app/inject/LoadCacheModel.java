@@ -4,7 +4,7 @@ import base.BaseRepositoryViewModel;
 
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
-import network.ApiClient;
+import api.ApiClient;
 
 public final class LoadCacheModel extends BaseRepositoryViewModel {
 

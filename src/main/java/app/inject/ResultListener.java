@@ -19,7 +19,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import app.topup.ui.BalanceCheckClickListener;
 import app.ui.StatusScreen;
 
-import app.util.DialogUtils;
+import util.DialogUtils;
 
 import app.callbacks.DialogCallbacks;
 import app.callbacks.ResultCallbacks;

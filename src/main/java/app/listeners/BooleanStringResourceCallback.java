@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResultCallback;
 import ebs.apps.android.core.data.bean.Resource;
@@ -11,9 +11,9 @@ import ebs.apps.android.core.data.bean.Resource;
  */
 public final class BooleanStringResourceCallback extends ResultCallback {
     public final int type;
-    public final u_2 liveData;
+    public final MutableLiveData liveData;
 
-    public BooleanStringResourceCallback(u_2 liveData, int type) {
+    public BooleanStringResourceCallback(MutableLiveData liveData, int type) {
         this.type = type;
         this.liveData = liveData;
     }

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import app.api.ApiClient;
-import app.base.BaseRepositoryViewModel;
+import api.ApiClient;
+import base.BaseRepositoryViewModel;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
 public final class CacheViewModel extends BaseRepositoryViewModel {

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.gson.JsonObject;
+
 import app.ui.binding.InputBaseBinding;
 
 import android.app.Dialog;
@@ -52,7 +54,7 @@ public class ResetPasswordDialog extends BaseDialogFragment<PasswordResetState, 
         String name = resetState.userName;
         String newPassword = resetState.newPassword;
         String securityCode = resetState.securityCode;
-        e2.r_2 body = new e2.r_2();
+        JsonObject body = new JsonObject();
         body.d("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
         body.d("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
         // If encryption throws, the later fields are left out and the request is still sent.

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.gson.JsonObject;
+
 import app.ui.binding.InputBaseBinding;
 
 import android.os.Build;
@@ -35,7 +37,7 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
         MediatorLiveData result = new MediatorLiveData<>();
         BaseRepository repository = (PasswordResetRepository) state.getModel();
         String securityCode = state.securityCode;
-        e2.r_2 body = new e2.r_2();
+        JsonObject body = new JsonObject();
         body.d("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
         body.d("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
         // If encryption throws, the fields not yet added are left out and the request is still

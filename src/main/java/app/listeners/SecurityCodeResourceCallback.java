@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResultCallback;
 import app.logging.Logger;
@@ -14,8 +14,8 @@ import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
  */
 public final class SecurityCodeResourceCallback extends ResultCallback {
     public final int type;
-    public final u_2 liveData;
-    public SecurityCodeResourceCallback(u_2 liveData, int type) {
+    public final MutableLiveData liveData;
+    public SecurityCodeResourceCallback(MutableLiveData liveData, int type) {
         this.type = type;
         this.liveData=liveData;
     }

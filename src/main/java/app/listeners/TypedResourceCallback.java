@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResultCallback;
 import ebs.apps.android.core.data.bean.Resource;
@@ -12,8 +12,8 @@ import ebs.apps.android.exchange.express.bean.new_bean.DataList;
  */
 public final class TypedResourceCallback extends ResultCallback {
     public final int type;
-    public final u_2 liveData;
-    public TypedResourceCallback(u_2 liveData, int type) {
+    public final MutableLiveData liveData;
+    public TypedResourceCallback(MutableLiveData liveData, int type) {
         this.type = type;
         this.liveData=liveData;
     }

@@ -3,7 +3,7 @@ package app.syncdata;
 import android.view.View;
 
 import app.checkphone.AppUtils;
-import app.dialog.DialogUtils;
+import util.DialogUtils;
 
 import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
 import ebs.apps.android.exchange.express.bean.new_bean.SyncDataModel;

@@ -2,8 +2,8 @@ package app.syncdata;
 
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
-import app.base.BaseRepositoryViewModel;
-import app.client.ApiClient;
+import base.BaseRepositoryViewModel;
+import api.ApiClient;
 
 /**
  * Repository for the sync screen that holds the API client.

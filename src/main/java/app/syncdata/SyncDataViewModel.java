@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.json.RequestParams;
 
 import app.register.support.SearchCallback;
@@ -19,8 +19,8 @@ import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
 
-import app.base.BaseRepositoryViewModel;
-import app.base.BaseViewModel;
+import base.BaseRepositoryViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 public final class SyncDataViewModel extends BaseViewModel<SyncDataRepository>

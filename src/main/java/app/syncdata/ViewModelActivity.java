@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.base.BaseActivity;
-import app.base.BaseViewModel;
-import R.ViewDataBinding;
+import base.BaseActivity;
+import base.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base activity that owns its own Hilt component manager and hands out Hilt-aware view model

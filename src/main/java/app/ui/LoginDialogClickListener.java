@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -52,7 +54,7 @@ public final class LoginDialogClickListener implements View.OnClickListener {
                 Dexter.withActivity(activity).withPermission((String) payload).withListener(new Water_Electricity_ReportActivity.ReportPermissionListener(activity)).check();
                 return;
             default:
-                MyDialog.onDialogClick((IClickDialog) target, (androidx.appcompat.app.b_2) payload, view);
+                MyDialog.onDialogClick((IClickDialog) target, (AlertDialog) payload, view);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiClient;
 
@@ -14,7 +14,7 @@ public final class LoginViewModel extends BaseRepositoryViewModel {
     /**
      * LoginCallback writes success, failure and error results here.
      */
-    public final u_2<Resource<ResponseLogin>> loginResult = new u_2<>();
+    public final MutableLiveData<Resource<ResponseLogin>> loginResult = new MutableLiveData<>();
 
     public LoginViewModel(ApiClient apiClient) {
         super(apiClient);

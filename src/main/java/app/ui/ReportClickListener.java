@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -85,10 +87,10 @@ public final class ReportClickListener implements View.OnClickListener {
                 Dexter.withActivity(activity).withPermission((String) payload).withListener(new ReportSanadSpentTransferActivity.ReportPermissionListener(activity)).check();
                 return;
             case 3:
-                BannerAdapter.b((BannerAdapter) target, (RecyclerView.E_2) payload, view);
+                BannerAdapter.b((BannerAdapter) target, (RecyclerView.ViewHolder) payload, view);
                 return;
             default:
-                MyDialog.onActivityDialogClick((Activity) target, (androidx.appcompat.app.b_2) payload, view);
+                MyDialog.onActivityDialogClick((Activity) target, (AlertDialog) payload, view);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 import base.AppDialogFragment;
 import base.BaseViewModel;
 
@@ -25,7 +25,7 @@ import base.BaseViewModel;
  * Base for Hilt dialog fragments. It supplies the fragment component, a component-aware context
  * and inflater, and the Hilt view-model factory.
  */
-public abstract class BaseHiltFragment<VM extends BaseViewModel,VDB extends d_2> extends AppDialogFragment<VM,VDB> implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment<VM extends BaseViewModel,VDB extends ViewDataBinding> extends AppDialogFragment<VM,VDB> implements GeneratedComponentManagerHolder {
 
     /**
      * Created lazily by componentManager(). volatile lets another thread see the finished instance

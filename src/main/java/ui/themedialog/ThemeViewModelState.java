@@ -1,7 +1,7 @@
 package ui.themedialog;
 
 import base.BaseRepositoryViewModel;
-import data.ApiClient;
+import api.ApiClient;
 
 /**
  * Repository-backed state type for ThemeViewModel. It adds nothing to its base class.

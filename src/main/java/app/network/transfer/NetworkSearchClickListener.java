@@ -6,7 +6,7 @@ import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetworkTransferActivity;
 
-import common.DialogUtils;
+import util.DialogUtils;
 
 import java.util.ArrayList;
 

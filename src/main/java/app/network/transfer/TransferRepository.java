@@ -4,7 +4,7 @@ import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
 import base.BaseRepositoryViewModel;
 
-import remote.ApiClient;
+import api.ApiClient;
 
 public final class TransferRepository extends BaseRepositoryViewModel {
 

@@ -10,7 +10,7 @@ import app.ui.binding.RegisterNewAccountBinding;
 
 import base.BaseActivity;
 
-import dialogs.DialogUtils;
+import util.DialogUtils;
 
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;

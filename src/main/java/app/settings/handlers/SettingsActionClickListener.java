@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementModel;
@@ -23,9 +23,9 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 import java.util.ArrayList;
 
-import app.api.ApiService;
-import app.base.BaseActivity;
-import app.base.BaseRepositoryViewModel;
+import api.ApiService;
+import base.BaseActivity;
+import base.BaseRepositoryViewModel;
 import app.ui.binding.AbstractChipBinding;
 import app.crypto.ParameterEncoder;
 import app.inject.ResourceCallback;
@@ -149,7 +149,7 @@ public final class SettingsActionClickListener extends OnSingleClickListener {
                 String request = BaseOperationModel.getRequestInfo(params, "One_Account", "EBS.Android.frmAccounts",
                         OperationType.OperationID.CallMethod, null).toString();
                 BaseRepositoryViewModel model = (AccountStatementModel) viewModel.getModel();
-                u_2 response = new u_2<>();
+                MutableLiveData response = new MutableLiveData<>();
                 // The response is set to loading before the request is sent, so observers see that
                 // state first.
                 response.j(Resource.loading());

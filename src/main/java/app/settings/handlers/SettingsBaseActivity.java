@@ -1,5 +1,7 @@
 package app.settings.handlers;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,15 +12,15 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.base.BaseActivity;
-import app.base.BaseViewModel;
+import base.BaseActivity;
+import base.BaseViewModel;
 import app.ui.callbacks.ActivityInjectorListener;
 
 /**
  * Base for settings activities that serves as its own Hilt component holder. The activity
  * component is created only when first requested.
  */
-public abstract class SettingsBaseActivity<VM extends BaseViewModel, VDB extends R.d_2> extends BaseActivity<VM, VDB>
+public abstract class SettingsBaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB>
         implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 

@@ -2,8 +2,8 @@ package app.settings.handlers;
 
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
-import app.base.BaseRepositoryViewModel;
-import app.remote.ApiClient;
+import base.BaseRepositoryViewModel;
+import api.ApiClient;
 
 public final class SettingsModel extends BaseRepositoryViewModel {
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import app.base.BaseRepositoryViewModel;
-import app.base.BaseViewModel;
+import base.BaseRepositoryViewModel;
+import base.BaseViewModel;
 
 /**
  * Hilt view model for settings, typed to SettingsModel but accepting any BaseRepositoryViewModel.

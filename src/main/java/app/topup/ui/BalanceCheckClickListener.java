@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.inject.ResultListener;
 import app.listeners.BalanceResultObserver;
 import app.network.transfer.VerifyPhoneCallback;

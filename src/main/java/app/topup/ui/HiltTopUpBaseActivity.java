@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
-import app.base.BaseViewModel;
+import base.BaseActivity;
+import base.BaseViewModel;
 import app.inject.ActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-public abstract class AbstractChipBinding extends R.d_2 {
+public abstract class AbstractChipBinding extends ViewDataBinding {
 
     @NonNull
     public final Chip speedometerIpad;

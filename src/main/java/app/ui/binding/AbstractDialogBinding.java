@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-public abstract class AbstractDialogBinding extends R.d_2 {
+public abstract class AbstractDialogBinding extends ViewDataBinding {
 
     @NonNull
     public final Button firstButton;

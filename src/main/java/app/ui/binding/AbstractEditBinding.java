@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class AbstractEditBinding extends R.d_2 {
+public abstract class AbstractEditBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView firstImage;

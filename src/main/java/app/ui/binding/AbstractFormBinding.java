@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -15,7 +17,7 @@ import androidx.cardview.widget.CardView;
  * Every field is final and set once in the constructor, so the set of views cannot change after
  * construction.
  */
-public abstract class AbstractFormBinding extends R.d_2 {
+public abstract class AbstractFormBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView actionButton;

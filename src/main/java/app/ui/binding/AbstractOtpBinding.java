@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -13,7 +15,7 @@ import ebs.apps.android.exchange.express.utils.OtpEditText;
  * Fields are final and set once. buttonResend is typed AppCompatTextView, while buttonSend is a
  * Button, so callers must treat each by its declared type.
  */
-public abstract class AbstractOtpBinding extends R.d_2 {
+public abstract class AbstractOtpBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView buttonResend;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -22,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * All fields are final and assigned once in the constructor. Public field names are read directly
  * by callers, so renaming one changes every use.
  */
-public abstract class AbstractProfileBinding extends R.d_2 {
+public abstract class AbstractProfileBinding extends ViewDataBinding {
 
     @NonNull
     public final Button btnChoose;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,11 +35,11 @@ public final class ActionCardBinding extends ActionRowBinding  {
         sViewsWithIds.put(2131362035, 12);
     }
 
-    public ActionCardBinding(R.b_2 bindingComponent, View root) {
+    public ActionCardBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the twelve mapped slots plus slot 0.
-        this(bindingComponent, root, R.d_2.y(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.y(root, 13, sViewsWithIds));
     }
-    private ActionCardBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private ActionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order. firstButton is slot 11, secondButton 12,
         // thirdButton 10 and fourthButton 9. The labels come from slots 6, 5, 1, 7, 4, 2 and 3.
         // Moving an entry in the map means updating these indices.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -10,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds four image buttons, their container and seven labels, all final and set once here.
  */
-public abstract class ActionRowBinding extends R.d_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
 
     public final AppCompatImageButton firstButton;
     public final AppCompatImageButton secondButton;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -54,13 +58,13 @@ public final class ActivityDetailBinding extends ScreenBaseBinding {
         VIEW_ID_INDEX.put(2131362291, 23);
     }
 
-    public ActivityDetailBinding(R.b_2 bindingComponent, View root) {
+    public ActivityDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is one more than the highest slot, 23, so every index the private constructor reads
         // stays inside the array.
-        this(bindingComponent, root, R.d_2.y(root, 24, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.y(root, 24, VIEW_ID_INDEX));
     }
 
-    private ActivityDetailBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Most share the
         // MaterialTextView type, so a swapped index still compiles.
         super(bindingComponent, root,

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,12 +38,12 @@ public final class BannerFormBinding extends BannerFormBaseBinding {
     sViewsWithIds.put(2131362024, 14);
   }
 
-  public BannerFormBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+  public BannerFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 is one more than the highest mapped index (14).
-    this(bindingComponent, root, R.d_2.y(root, 15, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 15, sViewsWithIds));
   }
 
-  private BannerFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+  private BannerFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments take indexes 4, 14, 10, 13, 12, 11, 9 and 7 in parameter order. backButton is 14
     // and closeButton is 13; inputEditText is 9 and confirmEditText is 7. Each pair shares a type,
     // so a swap still compiles.

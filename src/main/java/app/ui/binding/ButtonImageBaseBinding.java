@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three views of one layout. Each field is final and set once from the constructor
  * arguments.
  */
-public abstract class ButtonImageBaseBinding extends d_2 {
+public abstract class ButtonImageBaseBinding extends ViewDataBinding {
   public final Button button;
 
   public final ImageView imageView;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three buttons, a list and a toolbar. The three buttons share one type, so passing them in
  * the wrong order is not caught by any cast.
  */
-public abstract class ButtonsRecyclerBaseBinding extends d_2 {
+public abstract class ButtonsRecyclerBaseBinding extends ViewDataBinding {
   public final MaterialButton buttonTwo;
 
   public final MaterialButton refreshButton;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -47,12 +51,12 @@ public final class CardFormBinding extends FormBaseBinding {
         VIEW_ID_INDEX.put(2131362067, 17);
     }
 
-    public CardFormBinding(R.b_2 bindingComponent, View root) {
+    public CardFormBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is one more than the highest slot, 17.
-        this(bindingComponent, root, R.d_2.y(root, 18, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.y(root, 18, VIEW_ID_INDEX));
     }
 
-    private CardFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private CardFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cancelButton comes from slot 17 and emailInput from slot 16, so argument order does not
         // follow slot order.
         super(bindingComponent, root,

@@ -5,8 +5,8 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.R;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with six id-mapped views and no declared variables.
@@ -24,16 +24,16 @@ public final class CardListBinding extends CardRecyclerBinding {
         viewIdIndex.put(R.id.menu_cardview, 6);
     }
 
-    public CardListBinding(b_2 bindingComponent, View root) {
+    public CardListBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0 through 6.
-        this(bindingComponent, root, d_2.y(root, 7, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 7, viewIdIndex));
     }
 
     /**
      * Arguments follow CardRecyclerBinding's parameter order. Slot 4 is actionText, slot 5 is
      * subtitleText and slot 6 is titleText.
      */
-    private CardListBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

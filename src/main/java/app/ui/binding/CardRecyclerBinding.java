@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds six views, each assigned once in the constructor.
  */
-public abstract class CardRecyclerBinding extends d_2 {
+public abstract class CardRecyclerBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView actionText;
     public final androidx.cardview.widget.CardView cardView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card and one text view, both assigned once in the constructor.
  */
-public abstract class CardTextBinding extends d_2 {
+public abstract class CardTextBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView mainCard;
     public final androidx.appcompat.widget.AppCompatTextView subMsgTextview;
     public static final int defaultState = 0;

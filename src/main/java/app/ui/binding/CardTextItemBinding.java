@@ -5,8 +5,8 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.R;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose card is slot 0 and whose only id-mapped view is slot 1.
@@ -19,12 +19,12 @@ public final class CardTextItemBinding extends CardTextBinding {
         viewIdIndex.put(R.id.card_top_value_edittext, 1);
     }
 
-    public CardTextItemBinding(b_2 bindingComponent, View root) {
+    public CardTextItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slots 0 and 1.
-        this(bindingComponent, root, d_2.y(root, 2, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 2, viewIdIndex));
     }
 
-    private CardTextItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private CardTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.cardview.widget.CardView) bindings[0]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-public abstract class CheckableCardBinding extends R.d_2 {
+public abstract class CheckableCardBinding extends ViewDataBinding {
     /**
      * Set in a static block, so it is not a compile-time constant and callers read it at run time.
      * Its value is always 0.

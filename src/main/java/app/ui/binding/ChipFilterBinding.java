@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +29,12 @@ public final class ChipFilterBinding extends ChipFilterBaseBinding {
     sViewsWithIds.put(2131362672, 6);
   }
 
-  public ChipFilterBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+  public ChipFilterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is one more than the highest mapped index (6).
-    this(bindingComponent, root, R.d_2.y(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 7, sViewsWithIds));
   }
 
-  private ChipFilterBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+  private ChipFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Base-class parameters take indexes 4, 2, 6 and 5, then 1. The two RecyclerViews share a
     // type, so swapping 6 and 5 would still compile.
     super(bindingComponent, root

@@ -11,14 +11,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Like FormBaseBinding2, plus two chips, a header card and an action button. Here
  * reportToolbarLabel is an AppCompatEditText, not a text view, so code shared by both forms cannot
  * assume one type.
  */
-public abstract class ChipFormBaseBinding extends d_2 {
+public abstract class ChipFormBaseBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
 
   public final Chip chipHome;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import R.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChipFormBinding extends ChipFormBaseBinding {
   /**
@@ -51,12 +51,12 @@ public final class ChipFormBinding extends ChipFormBaseBinding {
     sViewsWithIds.put(2131362058, 34);
   }
 
-  public ChipFormBinding(b_2 bindingComponent, View root) {
+  public ChipFormBinding(DataBindingComponent bindingComponent, View root) {
     // 35 is one past the highest slot (34) in sViewsWithIds. Slot 0 is the root ScrollView, which
     // the table does not list.
     this(bindingComponent, root, y(root, 35, sViewsWithIds));
   }
-  private ChipFormBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private ChipFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow ChipFormBaseBinding's parameter order, not slot order. actionButton is slot
     // 34, clearButton slot 11, defaultButton slot 33, and chipHome and chipWork are slots 3 and 4.
     // A same-typed mix-up is not caught by the cast.

@@ -5,8 +5,8 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.R;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with nineteen id-mapped views and no declared variables, so its dirty flags
@@ -46,16 +46,16 @@ public final class ChipsCardBinding extends AbstractChipBinding {
         viewIdIndex.put(R.id.theme_manual_button, 19);
     }
 
-    public ChipsCardBinding(b_2 bindingComponent, View root) {
+    public ChipsCardBinding(DataBindingComponent bindingComponent, View root) {
         // The count 20 covers slots 0 through 19, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, d_2.y(root, 20, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 20, viewIdIndex));
     }
 
     /**
      * Each cast must match the view type at its slot, or construction throws ClassCastException.
      * Arguments follow the superclass parameter order, not slot order.
      */
-    private ChipsCardBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ChipsCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.google.android.material.chip.Chip) bindings[18]
                 , (com.google.android.material.chip.Chip) bindings[17]

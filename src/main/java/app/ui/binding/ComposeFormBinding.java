@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,11 +46,11 @@ public final class ComposeFormBinding extends FormBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ComposeFormBinding(final R.b_2 component, final View view) {
-        this(component, view, R.d_2.y(view, 14, VIEW_IDS));
+    public ComposeFormBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.y(view, 14, VIEW_IDS));
     }
 
-    private ComposeFormBinding(final R.b_2 component, final View view, final Object[] views) {
+    private ComposeFormBinding(final DataBindingComponent component, final View view, final Object[] views) {
         // The casts must match the layout. A view of another type in any of these slots throws
         // ClassCastException here.
         super(component, view, (AppCompatButton) views[3], (MaterialButton) views[10], (MaterialButton) views[9],

@@ -5,8 +5,8 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.R;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with two id-mapped views: the toolbar at slot 1 and the list at slot 2.
@@ -20,12 +20,12 @@ public final class ConstraintRecyclerBinding extends RecyclerToolbarBinding {
         viewIdIndex.put(R.id.constraint_recyclerview, 2);
     }
 
-    public ConstraintRecyclerBinding(b_2 bindingComponent, View root) {
+    public ConstraintRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 through 2.
-        this(bindingComponent, root, d_2.y(root, 3, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 3, viewIdIndex));
     }
 
-    private ConstraintRecyclerBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the RecyclerView before the Toolbar, so slot 2 is passed first.
         super(bindingComponent, root
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,13 +30,13 @@ public final class ContentListBinding extends ListBindingBase {
         VIEW_ID_INDEX.put(2131362968, 3);
     }
 
-    public ContentListBinding(R.b_2 bindingComponent, View root) {
+    public ContentListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0..3. Adding an id to VIEW_ID_INDEX means raising this count, or the new
         // index falls outside the array.
-        this(bindingComponent, root, R.d_2.y(root, 4, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.y(root, 4, VIEW_ID_INDEX));
     }
 
-    private ContentListBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private ContentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (RecyclerView) bindings[2],
                 (Toolbar) bindings[1],

@@ -4,12 +4,12 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the card, checkbox and name views. mCurrency is not assigned in this class.
  */
-public abstract class CurrencyItemBinding extends d_2 {
+public abstract class CurrencyItemBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView cardView;
     public final android.widget.CheckBox checkBox;
     public final android.widget.TextView nameText;

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,12 +22,12 @@ public final class CurrencyItemBinding2 extends DataInfoItemBinding {
   @NonNull
   public final android.widget.TextView mboundView3;
 
-  public CurrencyItemBinding2(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+  public CurrencyItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // No id map is passed, and indexes 0 to 3 are read directly.
-    this(bindingComponent, root, R.d_2.y(root, 4, null));
+    this(bindingComponent, root, ViewDataBinding.y(root, 4, null));
   }
 
-  private CurrencyItemBinding2(R.b_2 bindingComponent, View root,
+  private CurrencyItemBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -100,9 +106,9 @@ public final class CurrencyItemBinding2 extends DataInfoItemBinding {
         }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        S.a_2.a(this.mboundView2, DataInfoOpenPrice);
-        S.a_2.a(this.mboundView3, DataInfoAskPrice);
-        S.a_2.a(this.nameText, DataInfoBidPrice);
+        TextViewBindingAdapter.a(this.mboundView2, DataInfoOpenPrice);
+        TextViewBindingAdapter.a(this.mboundView3, DataInfoAskPrice);
+        TextViewBindingAdapter.a(this.nameText, DataInfoBidPrice);
     }
   }
   // dirty flag

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one CurrencyDb to a row. The name goes into nameText, and the extra name goes into
@@ -14,13 +16,13 @@ import R.d_2;
 public final class CurrencyItemViewBinding extends CurrencyItemBinding {
     public long mDirtyFlags = -1L;
 
-    public CurrencyItemViewBinding(b_2 bindingComponent, View root) {
+    public CurrencyItemViewBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given. Slots 0 to 2 hold the card, name text and checkbox, so the count is
         // 3.
-        this(bindingComponent, root, d_2.y(root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.y(root, 3, null));
     }
 
-    private CurrencyItemViewBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private CurrencyItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
                 , (android.widget.CheckBox) bindings[2]
@@ -110,8 +112,8 @@ public final class CurrencyItemViewBinding extends CurrencyItemBinding {
         }
         // When neither 0x4 nor 0x10 was set, both views keep their previous text.
         if ((dirtyFlags & 0x14L) != 0) {
-            S.a_2.a(this.checkBox, javaLangStringCurrencyExtraNameSpaceSpaceSpaceSpaceSpaceSpaceSpace);
-            S.a_2.a(this.nameText, currencyName);
+            TextViewBindingAdapter.a(this.checkBox, javaLangStringCurrencyExtraNameSpaceSpaceSpaceSpaceSpaceSpaceSpace);
+            TextViewBindingAdapter.a(this.nameText, currencyName);
         }
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card and a name view. mContext and mDataInfo are never assigned in this class, and
  * setContext is left to subclasses.
  */
-public abstract class DataInfoItemBinding extends d_2 {
+public abstract class DataInfoItemBinding extends ViewDataBinding {
     public final com.google.android.material.card.MaterialCardView cardView;
     public final android.widget.TextView nameText;
     public Context mContext;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.R;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with thirty-two id-mapped views and no declared variables.
@@ -54,9 +54,9 @@ public final class DetailFormBinding extends PaymentFormBinding {
         viewIdIndex.put(R.id.main_button_layout, 32);
     }
 
-    public DetailFormBinding(b_2 bindingComponent, View root) {
+    public DetailFormBinding(DataBindingComponent bindingComponent, View root) {
         // The count 33 covers slots 0 through 32, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, d_2.y(root, 33, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 33, viewIdIndex));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class DetailFormBinding extends PaymentFormBinding {
      * match the view type at its slot, or construction throws ClassCastException. Slots 2 to 4, 6,
      * 7, 10, 19, 21, 23, 25, 27, 29 and 31 are not referenced here.
      */
-    private DetailFormBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private DetailFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (com.google.android.material.button.MaterialButton) bindings[16]
                 , (com.google.android.material.button.MaterialButton) bindings[14]

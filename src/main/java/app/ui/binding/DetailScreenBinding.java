@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the detail screen's views as final fields, each set once by the constructor. Nothing here
  * checks for null.
  */
-public abstract class DetailScreenBinding extends R.d_2 {
+public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public final MaterialTextView firstLabel;
     public final MaterialTextView secondLabel;

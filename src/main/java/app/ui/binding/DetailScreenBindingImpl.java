@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,12 +53,12 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding  {
         sViewsWithIds.put(2131362291, 26);
     }
 
-    public DetailScreenBindingImpl(R.b_2 bindingComponent, View root) {
+    public DetailScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the 26 mapped slots plus slot 0. A new view needs both a map entry and a higher
         // count.
-        this(bindingComponent, root, R.d_2.y(root, 27, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.y(root, 27, sViewsWithIds));
     }
-    private DetailScreenBindingImpl(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private DetailScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow the map, not the field order: firstLabel comes from slot 5,
         // seventhLabel from slot 15 and the toolbar from slot 1. If a view's type changes in the
         // layout, its cast fails here with ClassCastException.

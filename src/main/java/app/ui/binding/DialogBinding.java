@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -54,11 +58,11 @@ public final class DialogBinding extends AbstractDialogBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public DialogBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, R.d_2.y(root, 21, sViewsWithIds));
+    public DialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 21, sViewsWithIds));
     }
 
-    private DialogBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The five TextView slots (13, 16, 4, 10, 6) match the base's order of third, fourth,
         // header, second and first rows. Reordering them compiles, because all share one type.
         super(bindingComponent, root, (Button) bindings[19], (Button) bindings[20], (ImageView) bindings[17], (Toolbar) bindings[3], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[6]);

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,13 +54,13 @@ public final class ExchangeRateBinding extends BaseExchangeBinding {
     sViewsWithIds.put(2131362291, 27);
   }
 
-  public ExchangeRateBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+  public ExchangeRateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 28 is one more than the highest mapped index (27), so bindings[0] to bindings[27] are all in
     // range.
-    this(bindingComponent, root, R.d_2.y(root, 28, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 28, sViewsWithIds));
   }
 
-  private ExchangeRateBinding(R.b_2 bindingComponent, View root,
+  private ExchangeRateBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base-class parameter order, not array order. Most are TextViews, so
     // swapping two still compiles but binds the wrong view.

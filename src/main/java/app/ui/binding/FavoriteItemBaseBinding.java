@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The three views are final. mFavorite is the only mutable field and may be null.
  */
-public abstract class FavoriteItemBaseBinding extends d_2 {
+public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
   public final Button actionButton;
 
   public final TextView titleText;

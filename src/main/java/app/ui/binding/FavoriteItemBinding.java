@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
-import R.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
   public long mDirtyFlags = -1;
@@ -17,10 +19,10 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
     sViewsWithIds.put(2131362381, 3);
   }
 
-  public FavoriteItemBinding(b_2 bindingComponent, View root) {
+  public FavoriteItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, y(root, 4, sViewsWithIds));
   }
-  private FavoriteItemBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private FavoriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.Button) bindings[3]
         , (android.widget.TextView) bindings[1]
@@ -84,8 +86,8 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
         favoriteData = String.valueOf(favoriteData);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        S.a_2.a(this.titleText, favoriteName);
-        S.a_2.a(this.subtitleText, favoriteData);
+        TextViewBindingAdapter.a(this.titleText, favoriteName);
+        TextViewBindingAdapter.a(this.subtitleText, favoriteData);
     }
   }
 }

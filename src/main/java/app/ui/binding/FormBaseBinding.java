@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Typed view fields for form layouts. Each field is final and is assigned once in the constructor.
  */
-public abstract class FormBaseBinding extends R.d_2 {
+public abstract class FormBaseBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
     public final Button cancelButton;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a form with a toolbar, two buttons, eleven labels and a date field. Every
  * field is final and set once.
  */
-public abstract class FormBaseBinding2 extends d_2 {
+public abstract class FormBaseBinding2 extends ViewDataBinding {
   public final MaterialButton buttonClear;
 
   public final MaterialButton buttonDefault;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import R.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variable. After construction bit 0x1 makes v() true, and s() clears it without writing
@@ -49,12 +49,12 @@ public final class FormBinding extends FormBaseBinding2 {
     sViewsWithIds.put(2131362073, 32);
   }
 
-  public FormBinding(b_2 bindingComponent, View root) {
+  public FormBinding(DataBindingComponent bindingComponent, View root) {
     // 33 is one past the highest slot (32) in sViewsWithIds. Slot 0 is the root ScrollView, not
     // listed in the table.
     this(bindingComponent, root, y(root, 33, sViewsWithIds));
   }
-  private FormBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow FormBaseBinding2's parameter order, not slot order: buttonClear is slot 32,
     // buttonDefault slot 8. Slots such as 2, 3 and 5 are looked up but passed to no field. The
     // labels all share one type, so a wrong slot number passes the cast silently.

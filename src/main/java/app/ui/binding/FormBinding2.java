@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,11 +53,11 @@ public final class FormBinding2 extends AbstractEditBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public FormBinding2(@Nullable R.b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, R.d_2.y(root, 16, sViewsWithIds));
+    public FormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 16, sViewsWithIds));
     }
 
-    private FormBinding2(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters. For example, firstImage takes slot 5 and secondImage
         // slot 4, and thirdEditText takes slot 14 as the last argument. A wrong type throws
         // ClassCastException here, but a null slot passes.

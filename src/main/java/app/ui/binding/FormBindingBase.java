@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the views of the compose form. The fields are final and set only in this constructor.
  */
-public abstract class FormBindingBase extends R.d_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
     public final AppCompatButton cancelButton;
     public final LinearLayoutCompat contentLayout;
     public final AppCompatImageView avatarView;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Eight labels and a toolbar, each final and set once.
  */
-public abstract class HeaderBinding extends R.d_2 {
+public abstract class HeaderBinding extends ViewDataBinding {
 
     public final MaterialTextView firstLabel;
     public final MaterialTextView secondLabel;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -38,11 +42,11 @@ public final class HeaderBindingImpl extends HeaderBinding  {
         sViewsWithIds.put(2131362930, 18);
     }
 
-    public HeaderBindingImpl(R.b_2 bindingComponent, View root) {
+    public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the eighteen mapped slots plus slot 0.
-        this(bindingComponent, root, R.d_2.y(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.y(root, 19, sViewsWithIds));
     }
-    private HeaderBindingImpl(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Label order does not follow slot order: firstLabel is slot 12 and eighthLabel is slot 4.
         // Swapping two indices still compiles, because all the labels share one type.
         super(bindingComponent, root

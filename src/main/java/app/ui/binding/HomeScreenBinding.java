@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -70,12 +74,12 @@ public final class HomeScreenBinding extends AbstractProfileBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public HomeScreenBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
+    public HomeScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is one above the highest slot, 27. It must rise with any new entry in the table.
-        this(bindingComponent, root, R.d_2.y(root, 28, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.y(root, 28, sViewsWithIds));
     }
 
-    private HomeScreenBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base parameters. For example, btnChoose takes slot 26 and
         // bottomBar takes slot 3. Same-typed neighbours such as the MaterialButton slots 27 and 24
         // compile when swapped but bind the wrong views.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -11,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Typed fields for an input layout with two MaterialButtons and three text inputs.
  */
-public abstract class InputBaseBinding extends R.d_2 {
+public abstract class InputBaseBinding extends ViewDataBinding {
 
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;

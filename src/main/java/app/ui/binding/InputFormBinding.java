@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,12 +36,12 @@ public final class InputFormBinding extends InputBaseBinding {
         VIEW_ID_INDEX.put(2131362027, 9);
     }
 
-    public InputFormBinding(R.b_2 bindingComponent, View root) {
+    public InputFormBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot, 9.
-        this(bindingComponent, root, R.d_2.y(root, 10, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.y(root, 10, VIEW_ID_INDEX));
     }
 
-    private InputFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private InputFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // positiveButton is slot 3 and negativeButton is slot 9. firstInputLayout (slot 7) and
         // secondInputLayout (slot 5) run opposite to their names' order, so follow the indices,
         // not the names.

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a layout and a text view, both final and set once in the constructor.
  */
-public abstract class LinearTextBaseBinding extends d_2 {
+public abstract class LinearTextBaseBinding extends ViewDataBinding {
   public final LinearLayout linearLayout2;
 
   public final TextView textView8;

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends R.d_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list screen: the list, the toolbar, and the text view shown with it.
  */
-public abstract class ListBindingBase extends R.d_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
     public final AppCompatTextView emptyView;
     public final RecyclerView listView;
 

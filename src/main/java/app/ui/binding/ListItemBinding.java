@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,12 +28,12 @@ public final class ListItemBinding extends ListBaseBinding {
         VIEW_ID_INDEX.put(2131362673, 2);
     }
 
-    public ListItemBinding(R.b_2 bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0..2. A longer id table needs a larger count.
-        this(bindingComponent, root, R.d_2.y(root, 3, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.y(root, 3, VIEW_ID_INDEX));
     }
 
-    private ListItemBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (RecyclerView) bindings[2],
                 (Toolbar) bindings[1]

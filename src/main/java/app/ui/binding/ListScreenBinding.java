@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Like DetailScreenBinding, except that contentLayout is a LinearLayoutCompat and every label is a
  * MaterialTextView. The two classes are therefore not interchangeable by field type.
  */
-public abstract class ListScreenBinding extends R.d_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
 
     public final MaterialTextView firstLabel;
     public final MaterialTextView secondLabel;

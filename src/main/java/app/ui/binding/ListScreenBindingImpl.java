@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -51,11 +55,11 @@ public final class ListScreenBindingImpl extends ListScreenBinding  {
         sViewsWithIds.put(2131362291, 29);
     }
 
-    public ListScreenBindingImpl(R.b_2 bindingComponent, View root) {
+    public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 is the 29 mapped slots plus slot 0. Keep it one above the highest slot.
-        this(bindingComponent, root, R.d_2.y(root, 30, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.y(root, 30, sViewsWithIds));
     }
-    private ListScreenBindingImpl(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields take their slots out of order. seventhLabel is slot 19, eighthLabel 14 and
         // twentySecondLabel 18, and actionButton is the last slot, 29. Each cast throws
         // ClassCastException if that view's type changes in the layout.

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,11 +33,11 @@ public final class LoginFormBinding extends LoginFormBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public LoginFormBinding(final R.b_2 bindingComponent, final View root) {
-        this(bindingComponent, root, R.d_2.y(root, 8, VIEW_IDS));
+    public LoginFormBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 8, VIEW_IDS));
     }
 
-    private LoginFormBinding(final R.b_2 bindingComponent, final View root, final Object[] views) {
+    private LoginFormBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // Submit comes from slot 7, then layouts from slots 5, 1 and 3, then inputs from slots 6,
         // 2 and 4. This follows the parameter order of LoginFormBindingBase, not the slot order.
         super(bindingComponent, root, (MaterialButton) views[7], (TextInputLayout) views[5],

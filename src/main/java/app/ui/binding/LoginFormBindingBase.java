@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -9,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Holds the login form. The user, password and confirm fields each pair an input with its layout.
  */
-public abstract class LoginFormBindingBase extends R.d_2 {
+public abstract class LoginFormBindingBase extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final TextInputLayout passwordLayout;
     public final TextInputLayout confirmLayout;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -58,11 +62,11 @@ public final class MainScreenBinding extends AbstractFormBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public MainScreenBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, R.d_2.y(root, 27, sViewsWithIds));
+    public MainScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 27, sViewsWithIds));
     }
 
-    private MainScreenBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot from 0 to 26 is cast once: 19 go to the base, 7 to locals, and slot 0 below.
         // A wrong type at any slot throws ClassCastException before A(root) runs. A null slot
         // passes the cast, so an absent view is not caught here.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -12,7 +14,7 @@ import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 /**
  * Besides the views, holds one notification and two ints that the constructor leaves unset.
  */
-public abstract class NotificationItemBinding extends R.d_2 {
+public abstract class NotificationItemBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat actionsLayout;
     public final RelativeLayout firstRow;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,12 +21,12 @@ public final class NotifyCardBinding extends BaseNotifyCardBinding  {
         sViewsWithIds.put(2131362155, 1);
     }
 
-    public NotifyCardBinding(R.b_2 bindingComponent, View root) {
+    public NotifyCardBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 2 one above the highest slot in sViewsWithIds, because the constructor below reads
         // bindings[1].
-        this(bindingComponent, root, R.d_2.y(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.y(root, 2, sViewsWithIds));
     }
-    private NotifyCardBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private NotifyCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[1]
             );

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -50,11 +54,11 @@ public final class NotifyDetailBinding extends NotifyDetailBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public NotifyDetailBinding(final R.b_2 component, final View view) {
-        this(component, view, R.d_2.y(view, 24, VIEW_IDS));
+    public NotifyDetailBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.y(view, 24, VIEW_IDS));
     }
 
-    private NotifyDetailBinding(final R.b_2 component, final View view, final Object[] views) {
+    private NotifyDetailBinding(final DataBindingComponent component, final View view, final Object[] views) {
         super(component, view, (MaterialTextView) views[17], (MaterialTextView) views[16],
                 (MaterialTextView) views[15], (FloatingActionButton) views[23], (LinearLayoutCompat) views[2],
                 (Toolbar) views[1], (MaterialTextView) views[18], (MaterialTextView) views[12],

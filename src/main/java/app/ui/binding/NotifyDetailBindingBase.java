@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of the notification detail screen. Subclasses fill it by position, so the
  * constructor's parameter order is what matters.
  */
-public abstract class NotifyDetailBindingBase extends R.d_2 {
+public abstract class NotifyDetailBindingBase extends ViewDataBinding {
     public final MaterialTextView bodyView;
     public final MaterialTextView countView;
     public final LinearLayoutCompat actionsLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
  * Views of one notification row plus the item they show. The view fields are final, but notifyItem
  * is public and mutable.
  */
-public abstract class NotifyItemBaseBinding extends R.d_2 {
+public abstract class NotifyItemBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

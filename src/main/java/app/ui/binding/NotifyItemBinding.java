@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -35,11 +41,11 @@ public final class NotifyItemBinding extends NotificationItemBinding {
     public final View mboundView10;
     public long dirtyFlags = -1L;
 
-    public NotifyItemBinding(final R.b_2 bindingComponent, final View root) {
-        this(bindingComponent, root, R.d_2.y(root, 14, VIEW_IDS));
+    public NotifyItemBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 14, VIEW_IDS));
     }
 
-    private NotifyItemBinding(final R.b_2 bindingComponent, final View root, final Object[] views) {
+    private NotifyItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root, (RelativeLayout) views[10], (RelativeLayout) views[9],
                 (RelativeLayout) views[11], (AppCompatImageView) views[5], (LinearLayoutCompat) views[7],
                 (AppCompatTextView) views[4], (AppCompatTextView) views[1], (AppCompatTextView) views[3],
@@ -178,10 +184,10 @@ public final class NotifyItemBinding extends NotificationItemBinding {
         // values above were computed.
         if ((0x22L & dirtyFlags) != 0L) {
             this.mboundView4.setVisibility(pinVisibility);
-            S.a_2.a(this.title, unreadCount);
-            S.a_2.a(this.message, title);
-            S.a_2.a(this.time, time);
-            S.a_2.a(this.phone, message);
+            TextViewBindingAdapter.a(this.title, unreadCount);
+            TextViewBindingAdapter.a(this.message, title);
+            TextViewBindingAdapter.a(this.time, time);
+            TextViewBindingAdapter.a(this.phone, message);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
             this.mboundView10.setVisibility(dividerVisibility);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,10 +85,10 @@ public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // If notifyItem is null, all three views are given null.
-        S.a_2.a(this.dateView, notifyItemTimenotifyItemDate);
-        S.a_2.a(this.messageView, notifyItemMessage);
+        TextViewBindingAdapter.a(this.dateView, notifyItemTimenotifyItemDate);
+        TextViewBindingAdapter.a(this.messageView, notifyItemMessage);
         // notifyItemTimenotifyItemMessage holds the "time"-formatted value, not the message.
-        S.a_2.a(this.timeView, notifyItemTimenotifyItemMessage);
+        TextViewBindingAdapter.a(this.timeView, notifyItemTimenotifyItemMessage);
     }
   }
   // dirty flag

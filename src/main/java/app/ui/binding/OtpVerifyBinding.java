@@ -5,8 +5,8 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.R;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with seven id-mapped views and no declared variables.
@@ -25,16 +25,16 @@ public final class OtpVerifyBinding extends AbstractOtpBinding {
         viewIdIndex.put(R.id.otp_main_button, 7);
     }
 
-    public OtpVerifyBinding(b_2 bindingComponent, View root) {
+    public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 covers slots 0 through 7, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, d_2.y(root, 8, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 8, viewIdIndex));
     }
 
     /**
      * Casts must match each slot's view type, or construction throws ClassCastException. Slot 0 is
      * cast to LinearLayoutCompat.
      */
-    private OtpVerifyBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

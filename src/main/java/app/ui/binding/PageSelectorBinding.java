@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -41,11 +45,11 @@ public final class PageSelectorBinding extends ButtonsRecyclerBaseBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public PageSelectorBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, R.d_2.y(root, 8, sViewsWithIds));
+    public PageSelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 8, sViewsWithIds));
     }
 
-    private PageSelectorBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private PageSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order. Three MaterialButton slots
         // (5, 4, 7) sit side by side, so swapping two still compiles but wires the wrong button.
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (MaterialButton) bindings[7], (RecyclerView) bindings[6], (Toolbar) bindings[1]);

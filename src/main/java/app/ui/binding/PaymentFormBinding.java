@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds nineteen views, each assigned once in the constructor.
  */
-public abstract class PaymentFormBinding extends d_2 {
+public abstract class PaymentFormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton firstButton;
     public final com.google.android.material.button.MaterialButton secondButton;
     public final com.google.android.material.button.MaterialButton thirdButton;

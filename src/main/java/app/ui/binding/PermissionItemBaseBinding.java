@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.annotation.NonNull;
  * Row views for one permission entry. permission is public and mutable, is set when the variable
  * is bound, and may be null.
  */
-public abstract class PermissionItemBaseBinding extends R.d_2 {
+public abstract class PermissionItemBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

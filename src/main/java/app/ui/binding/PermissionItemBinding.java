@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +31,13 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
   @NonNull
   public final ClickHandlerImpl mclickListener;
 
-  public PermissionItemBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+  public PermissionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 covers indexes 0 to 3. The map supplies 2 and 3, and indexes 0 and 1 become rootLayout and
     // labelView.
-    this(bindingComponent, root, R.d_2.y(root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 4, sViewsWithIds));
   }
 
-  private PermissionItemBinding(R.b_2 bindingComponent, View root,
+  private PermissionItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
@@ -100,7 +106,7 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
         this.rootLayout.setOnClickListener(mclickListener);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-        S.a_2.a(this.labelView, permissionPermissionLabelName);
+        TextViewBindingAdapter.a(this.labelView, permissionPermissionLabelName);
     }
   }
   // dirty flag

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -15,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Holds the 21 view fields of the profile layout. All are final and set only in the constructor.
  */
-public abstract class ProfileBaseBinding extends R.d_2 {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
 
     public final ImageView imageIcon;
     public final Button actionButton;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -63,13 +67,13 @@ public final class ProfileBinding extends ProfileBaseBinding {
         VIEW_ID_INDEX.put(2131362068, 32);
     }
 
-    public ProfileBinding(R.b_2 bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 33 is one more than the highest slot, 32, so bindings[32], used for actionButton, is the
         // last valid index.
-        this(bindingComponent, root, R.d_2.y(root, 33, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.y(root, 33, VIEW_ID_INDEX));
     }
 
-    private ProfileBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows ProfileBaseBinding's parameters, not slots: imageIcon takes slot
         // 23 and actionButton slot 32. The six AppCompatEditText slots (13, 31, 19, 22, 26, 27) go
         // to differently named fields, so check each index against its field when editing.

@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class ProfileCardBaseBinding extends R.d_2 {
+public abstract class ProfileCardBaseBinding extends ViewDataBinding {
 
   /**
    * This is assigned in a static block rather than at the declaration, so it is not a compile-time

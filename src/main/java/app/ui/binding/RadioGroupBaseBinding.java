@@ -1,12 +1,14 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public abstract class RadioGroupBaseBinding extends R.d_2 {
+public abstract class RadioGroupBaseBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
     public final MaterialRadioButton firstRadio;

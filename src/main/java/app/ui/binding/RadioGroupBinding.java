@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,13 +34,13 @@ public final class RadioGroupBinding extends RadioGroupBaseBinding {
         VIEW_ID_INDEX.put(2131362059, 7);
     }
 
-    public RadioGroupBinding(R.b_2 bindingComponent, View root) {
+    public RadioGroupBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot, 7, so bindings[7] for submitButton is the last
         // valid index.
-        this(bindingComponent, root, R.d_2.y(root, 8, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.y(root, 8, VIEW_ID_INDEX));
     }
 
-    private RadioGroupBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private RadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Radio slots do not follow the field names: firstRadio is slot 5, secondRadio 3,
         // thirdRadio 4 and fourthRadio 6.
         super(bindingComponent, root,

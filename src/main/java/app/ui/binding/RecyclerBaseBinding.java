@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two images, a list and a text. The two AppCompatImageView parameters share a type, so
  * swapping them is not caught.
  */
-public abstract class RecyclerBaseBinding extends d_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
   public final AppCompatImageView imageView3;
 
   public final AppCompatImageView imageView4;

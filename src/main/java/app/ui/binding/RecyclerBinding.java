@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import R.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variable and writes no view. Its only state is mDirtyFlags.
@@ -20,10 +20,10 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
     sViewsWithIds.put(2131362675, 4);
   }
 
-  public RecyclerBinding(b_2 bindingComponent, View root) {
+  public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, y(root, 5, sViewsWithIds));
   }
-  private RecyclerBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

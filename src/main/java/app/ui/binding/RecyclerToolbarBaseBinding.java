@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class RecyclerToolbarBaseBinding extends R.d_2 {
+public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a RecyclerView and a Toolbar, each assigned once in the constructor.
  */
-public abstract class RecyclerToolbarBinding extends d_2 {
+public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.appcompat.widget.Toolbar toolbar;
 

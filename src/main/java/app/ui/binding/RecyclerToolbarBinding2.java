@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,12 +28,12 @@ public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
     sViewsWithIds.put(2131362443, 5);
   }
 
-  public RecyclerToolbarBinding2(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+  public RecyclerToolbarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one more than the highest mapped index (5).
-    this(bindingComponent, root, R.d_2.y(root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
   }
 
-  private RecyclerToolbarBinding2(R.b_2 bindingComponent, View root,
+  private RecyclerToolbarBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // recyclerView comes from bindings[2] and toolbar from bindings[1], in base-class parameter
     // order.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds ten numbered items plus the header and action views. Unlike ScreenBindingBase it has no
  * status view, and itemEightView sits among the header fields.
  */
-public abstract class ScreenBaseBinding extends R.d_2 {
+public abstract class ScreenBaseBinding extends ViewDataBinding {
     public final MaterialTextView itemFiveView;
     public final MaterialTextView itemFourView;
     public final MaterialTextView itemNineView;

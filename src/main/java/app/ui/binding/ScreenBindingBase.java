@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds eight numbered items plus the header, status and action views. It differs from
  * ScreenBaseBinding, which has ten items and no status view.
  */
-public abstract class ScreenBindingBase extends R.d_2 {
+public abstract class ScreenBindingBase extends ViewDataBinding {
     public final MaterialTextView itemEightView;
     public final MaterialTextView itemFiveView;
     public final MaterialTextView itemFourView;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.R;
 
-import R.b_2;
-import R.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with six id-mapped views and no declared variables. Slot 0 is cast to
@@ -25,16 +25,16 @@ public final class ScrollFormBinding extends TextInputFormBinding {
         viewIdIndex.put(R.id.form_main_button, 6);
     }
 
-    public ScrollFormBinding(b_2 bindingComponent, View root) {
+    public ScrollFormBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0 through 6.
-        this(bindingComponent, root, d_2.y(root, 7, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 7, viewIdIndex));
     }
 
     /**
      * Arguments follow TextInputFormBinding's order, with slot 6 as submitButton and slot 4 as
      * itemEdit. Slot 3 is not passed to the superclass.
      */
-    private ScrollFormBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.Button) bindings[6]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -12,7 +14,7 @@ import androidx.cardview.widget.CardView;
  * Typed view fields for a settings layout: four cards, four radio buttons, three switches, a
  * toolbar and two labels. All are final.
  */
-public abstract class SettingsBaseBinding extends R.d_2 {
+public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     public final CardView firstCard;
     public final CardView secondCard;

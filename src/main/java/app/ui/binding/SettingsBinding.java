@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -49,11 +53,11 @@ public final class SettingsBinding extends ScreenBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(final R.b_2 component, final View view) {
-        this(component, view, R.d_2.y(view, 23, VIEW_IDS));
+    public SettingsBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.y(view, 23, VIEW_IDS));
     }
 
-    private SettingsBinding(final R.b_2 component, final View view, final Object[] views) {
+    private SettingsBinding(final DataBindingComponent component, final View view, final Object[] views) {
         // Slots 3, 7 and 8 are mapped but not passed on. Each argument's position has to line up
         // with the parameter list of ScreenBindingBase.
         super(component, view, (MaterialTextView) views[16], (MaterialTextView) views[5],

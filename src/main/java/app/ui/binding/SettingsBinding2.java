@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import R.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the settings screen's views. It binds no variable, so mDirtyFlags is its only state of its
@@ -33,12 +33,12 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
     sViewsWithIds.put(2131362061, 16);
   }
 
-  public SettingsBinding2(b_2 bindingComponent, View root) {
+  public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
     // 17 is one past the highest slot (16) in sViewsWithIds. Slot 0 is the root, which the table
     // does not list.
     this(bindingComponent, root, y(root, 17, sViewsWithIds));
   }
-  private SettingsBinding2(b_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot, or construction throws ClassCastException.
     super(bindingComponent, root
         , (androidx.cardview.widget.CardView) bindings[2]

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,12 +40,12 @@ public final class SettingsFormBinding extends SettingsFormBaseBinding {
     sViewsWithIds.put(2131362072, 17);
   }
 
-  public SettingsFormBinding(@NonNull R.b_2 bindingComponent, @NonNull View root) {
+  public SettingsFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 is one more than the highest mapped index (17).
-    this(bindingComponent, root, R.d_2.y(root, 18, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 18, sViewsWithIds));
   }
 
-  private SettingsFormBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The cards come from indexes 11, 8, 15, 13 and 6, and the edit texts from 12, 16 and 14, all
     // in parameter order rather than array order. Same-typed views can be swapped without a
     // compile error, so check each index against its parameter.

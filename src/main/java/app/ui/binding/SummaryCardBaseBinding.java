@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class SummaryCardBaseBinding extends R.d_2 {
+public abstract class SummaryCardBaseBinding extends ViewDataBinding {
 
   /**
    * Set in a static block, so it is not a compile-time constant. Readers get the value at run time

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds five views, each assigned once in the constructor.
  */
-public abstract class TextInputFormBinding extends d_2 {
+public abstract class TextInputFormBinding extends ViewDataBinding {
     public final android.widget.Button submitButton;
     public final androidx.appcompat.widget.AppCompatTextView hintText;
     public final androidx.appcompat.widget.AppCompatTextView labelText;

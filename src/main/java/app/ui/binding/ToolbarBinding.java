@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,11 +37,11 @@ public final class ToolbarBinding extends ToolbarTextBaseBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public ToolbarBinding(@Nullable R.b_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, R.d_2.y(root, 3, sViewsWithIds));
+    public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.y(root, 3, sViewsWithIds));
     }
 
-    private ToolbarBinding(R.b_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Toolbar) bindings[1], (TextView) bindings[2]);
 
         @SuppressWarnings("UnnecessaryLocalVariable")

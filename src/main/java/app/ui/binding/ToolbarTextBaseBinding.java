@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a toolbar and its title text, both final and set once in the constructor.
  */
-public abstract class ToolbarTextBaseBinding extends d_2 {
+public abstract class ToolbarTextBaseBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public final TextView toolbarTitle;

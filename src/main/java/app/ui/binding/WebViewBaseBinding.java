@@ -6,12 +6,12 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 
 import ebs.apps.android.core.base.ui.tabelLayoutReport.MyView;
-import R.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a custom view, a web view and a toolbar. All are final and set only in the constructor.
  */
-public abstract class WebViewBaseBinding extends d_2 {
+public abstract class WebViewBaseBinding extends ViewDataBinding {
   public final MyView customView;
 
   public final WebView detailWebView;

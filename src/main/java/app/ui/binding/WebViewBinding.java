@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import R.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class WebViewBinding extends WebViewBaseBinding {
   public long mDirtyFlags = -1;
@@ -16,11 +16,11 @@ public final class WebViewBinding extends WebViewBaseBinding {
     sViewsWithIds.put(2131362680, 3);
   }
 
-  public WebViewBinding(b_2 bindingComponent, View root) {
+  public WebViewBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is one past the highest slot (3) in sViewsWithIds. Slot 0 is the root LinearLayoutCompat.
     this(bindingComponent, root, y(root, 4, sViewsWithIds));
   }
-  private WebViewBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order: toolbar comes from
     // slot 1.
     super(bindingComponent, root

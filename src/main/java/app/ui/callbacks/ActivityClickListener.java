@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -58,7 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        MyDialog.onConfirmOperationCancel(this.activity, (androidx.appcompat.app.b_2) this.payload, view);
+        MyDialog.onConfirmOperationCancel(this.activity, (AlertDialog) this.payload, view);
       }
     }
   }

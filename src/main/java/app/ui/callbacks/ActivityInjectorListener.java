@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.content.Context;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.ui.settings.SettingsComponentActivity;
 import app.settings.handlers.SettingsEntryPoint;
 

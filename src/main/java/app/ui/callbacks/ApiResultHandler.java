@@ -1,10 +1,12 @@
 package app.ui.callbacks;
 
+import com.google.gson.Gson;
+
 import app.ui.binding.AbstractEditBinding;
 import app.ui.binding.FormBaseBinding;
 import app.ui.binding.PaymentFormBinding;
 import app.ui.binding.ProfileBaseBinding;
-import app.util.DialogUtils;
+import util.DialogUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -134,7 +136,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, g5.
             String json = result.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
             // For example, "[{\"WaterBillID\":1}]" wrapped in outer quotes becomes
             // [{"WaterBillID":1}]. Every backslash is removed, including any inside values.
-            ResponseQueryWater[] waterBills = (ResponseQueryWater[]) new e2.j_2()
+            ResponseQueryWater[] waterBills = (ResponseQueryWater[]) new Gson()
                     .b(ResponseQueryWater[].class, json);
             // Only the first bill is shown. An empty array leaves all panels unchanged.
             if (waterBills.length > 0) {

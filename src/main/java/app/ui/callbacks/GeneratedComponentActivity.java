@@ -1,7 +1,9 @@
 package app.ui.callbacks;
 
-import app.base.BaseActivity;
-import app.base.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseActivity;
+import base.BaseViewModel;
 
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for the sell-currency-order activity. Kind 0 selects that case in ActivityInjectorListener
  * once a context is available.
  */
-public abstract class GeneratedComponentActivity<VM extends BaseViewModel, VDB extends R.d_2>
+public abstract class GeneratedComponentActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
         extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object lock = new Object();

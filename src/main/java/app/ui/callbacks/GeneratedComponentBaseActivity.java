@@ -1,7 +1,9 @@
 package app.ui.callbacks;
 
-import app.base.BaseActivity;
-import app.base.BaseViewModel;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseActivity;
+import base.BaseViewModel;
 import app.listeners.ActivityInjectionListener;
 
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for Hilt-injected activities. The constructor registers an ActivityInjectionListener with
  * kind 2, so injection runs when a context becomes available, not during construction.
  */
-public abstract class GeneratedComponentBaseActivity<VM extends BaseViewModel, VDB extends R.d_2>
+public abstract class GeneratedComponentBaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
         extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
   public final Object lock = new Object();

@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
-import app.api.ApiService;
-import app.base.BaseRepositoryViewModel;
+import api.ApiService;
+import base.BaseRepositoryViewModel;
 import app.listeners.BooleanStringResourceCallback;
 import app.listeners.TypedResourceCallback;
-import app.network.ApiClient;
+import api.ApiClient;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
@@ -27,8 +27,8 @@ public final class LoadCacheViewModel extends BaseRepositoryViewModel {
 
     }
 
-    public final u_2 fetchByKey(String key) {
-        u_2 liveData = new u_2<>();
+    public final MutableLiveData fetchByKey(String key) {
+        MutableLiveData liveData = new MutableLiveData<>();
         // Loading is posted before call.T registers the callback, so observers see the loading
         // state first.
         liveData.j(Resource.loading());
@@ -42,8 +42,8 @@ public final class LoadCacheViewModel extends BaseRepositoryViewModel {
         return liveData;
     }
 
-    public final u_2 fetchByCode(String code) {
-        u_2 liveData = new u_2<>();
+    public final MutableLiveData fetchByCode(String code) {
+        MutableLiveData liveData = new MutableLiveData<>();
         liveData.j(Resource.loading());
 
         ApiService service = this.getRetrofitService(ApiService.class);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.util.DialogUtils;
+import util.DialogUtils;
 
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.ui.binding.FormBaseBinding;
 import app.ui.binding.FormBaseBinding2;
 import app.ui.binding.PaymentFormBinding;

@@ -1,8 +1,8 @@
 package ebs.apps.android.core.base;
 
 import R.DataBinderMapper;
-import R.DataBindingComponent;
-import R.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

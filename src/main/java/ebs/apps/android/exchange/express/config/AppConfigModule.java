@@ -1,5 +1,7 @@
 package ebs.apps.android.exchange.express.config;
 
+import com.google.gson.Gson;
+
 import O4.E_2;
 import O4.r_2;
 import O4.v_2;
@@ -10,7 +12,7 @@ import androidx.room.RoomDatabase;
 
 import appconfig.AppConfig;
 
-import e2.k_2;
+import com.google.gson.GsonBuilder;
 
 import ebs.apps.android.core.data.config.AppliesOptions;
 import ebs.apps.android.core.data.config.FrameConfigModule;
@@ -56,11 +58,11 @@ public class AppConfigModule extends FrameConfigModule {
                 builder.e.add(callAdapterFactory);
                 NullOnEmptyConverterFactory factory = new NullOnEmptyConverterFactory();
                 // Converter factories keep insertion order: NullOnEmptyConverterFactory first,
-                // then j_2, then i5.a_2 wrapping a new e2.j_2.
+                // then j_2, then i5.a_2 wrapping a new Gson.
                 ArrayList converterFactories = builder.d;
                 converterFactories.add(factory);
                 converterFactories.add(new j_2());
-                e2.j_2 gson = new e2.j_2();
+                Gson gson = new Gson();
                 converterFactories.add(new i5.a_2(gson));
             }
         };
@@ -72,7 +74,7 @@ public class AppConfigModule extends FrameConfigModule {
         };
         builder.gsonOptions = new AppliesOptions.GsonOptions() {
             @Override
-            public void applyOptions(k_2 builder) {
+            public void applyOptions(GsonBuilder builder) {
 
             }
         };

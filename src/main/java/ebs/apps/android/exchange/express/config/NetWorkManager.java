@@ -9,7 +9,7 @@ import O4.v_2;
 
 import P4.d_2;
 
-import e2.j_2;
+import com.google.gson.Gson;
 
 import g5.z_2;
 
@@ -50,7 +50,7 @@ public class NetWorkManager {
         baseUrl.a(url.b());
         g_2 callAdapterFactory = new g_2();
         baseUrl.e.add(callAdapterFactory);
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         i5.a_2 factory = new i5.a_2(gson);
         baseUrl.d.add(factory);
         v_2 okHttpClient=mOkHttpClient;

@@ -12,7 +12,7 @@ import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 import java.util.ArrayList;
 import java.util.List;
 
-import repository.ApiClient;
+import api.ApiClient;
 
 public class LoadCacheRepository extends BaseRepositoryViewModel {
 

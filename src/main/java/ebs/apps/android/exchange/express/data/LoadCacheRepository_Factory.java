@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repository.ApiClient;
+import api.ApiClient;
 
 /**
  * Each get() asks the provider for an ApiClient and builds a new LoadCacheRepository; the static

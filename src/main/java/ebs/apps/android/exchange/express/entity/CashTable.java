@@ -1,23 +1,23 @@
 package ebs.apps.android.exchange.express.entity;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * RESULT_SUCCESS is 0; a different value means a non-success result.
  */
 public class CashTable {
     public static final int RESULT_SUCCESS = 0;
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String DeviceID;
-    @b_2("SessionID")
+    @SerializedName("SessionID")
     private String sessionID;
-    @b_2("Condition")
+    @SerializedName("Condition")
     private String Condition;
     /**
-     * The b_2 key is "Num", not the field name. getdataListType and setdataListType use a
+     * The SerializedName key is "Num", not the field name. getdataListType and setdataListType use a
      * lowercase "d".
      */
-    @b_2("Num")
+    @SerializedName("Num")
     private String DataListType;
 
     public String getCondition() {

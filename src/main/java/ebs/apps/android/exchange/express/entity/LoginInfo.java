@@ -2,32 +2,32 @@ package ebs.apps.android.exchange.express.entity;
 
 import ebs.apps.android.exchange.express.bean.AuthParamEntity;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Only the first six fields carry b_2 keys. IsClient, TheNumber, TheYear and UserLanguageID have
+ * Only the first six fields carry SerializedName keys. IsClient, TheNumber, TheYear and UserLanguageID have
  * none.
  */
 public class LoginInfo {
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
-    @b_2("Password")
+    @SerializedName("Password")
     private String Password;
 
-    @b_2("PCInfo")
+    @SerializedName("PCInfo")
     private List<String> pCInfo = null;
 
-    @b_2("BranchName")
+    @SerializedName("BranchName")
     private String BranchName;
 
-    @b_2("PublicKey")
+    @SerializedName("PublicKey")
     private String PublicKey;
 
-    @b_2("AuthParam")
+    @SerializedName("AuthParam")
     private AuthParamEntity authParam;
 
     private boolean IsClient;

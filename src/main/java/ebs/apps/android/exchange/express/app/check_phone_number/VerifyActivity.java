@@ -16,14 +16,14 @@ import app.checkphone.PhoneVerifyViewModel;
 import app.checkphone.VerifyResponseObserver;
 import app.checkphone.HiltActivityVariantBase;
 
-import app.api.ApiService;
-import app.base.BaseRepositoryViewModel;
+import api.ApiService;
+import base.BaseRepositoryViewModel;
 import app.crypto.CryptoUtil;
 import app.locale.LocaleUtil;
 import app.sms.SmsCodeListener;
 import app.util.AppContext;
 import app.util.DeviceUtils;
-import app.util.DialogUtils;
+import util.DialogUtils;
 
 import app.ui.binding.AbstractOtpBinding;
 

@@ -1,12 +1,14 @@
 package ebs.apps.android.exchange.express.app.favorite;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.AppDialogFragment;
 import base.BaseViewModel;
@@ -22,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for fragments. It owns the fragment's component manager, wraps the context and
  * supplies the view-model factory.
  */
-public abstract class BaseFavoriteFragment<VM extends BaseViewModel, VDB extends R.d_2> extends AppDialogFragment<VM, VDB>
+public abstract class BaseFavoriteFragment<VM extends BaseViewModel, VDB extends ViewDataBinding> extends AppDialogFragment<VM, VDB>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
@@ -111,7 +113,7 @@ public abstract class BaseFavoriteFragment<VM extends BaseViewModel, VDB extends
     }
 
     @Override
-    public final O_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This lets Hilt view models be created for the fragment, with the base factory kept as
         // the delegate.
         return DefaultViewModelFactories.getFragmentFactory(

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.favorite;
 
-import app.util.DialogUtils;
+import util.DialogUtils;
 
 import androidx.lifecycle.Observer;
 

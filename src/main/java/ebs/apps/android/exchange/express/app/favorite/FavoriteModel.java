@@ -1,7 +1,7 @@
 package ebs.apps.android.exchange.express.app.favorite;
 
-import app.base.BaseRepositoryViewModel;
-import app.network.ApiClient;
+import base.BaseRepositoryViewModel;
+import api.ApiClient;
 
 @SuppressWarnings("PMD.UnnecessaryConstructor")
 public final class FavoriteModel extends BaseRepositoryViewModel {

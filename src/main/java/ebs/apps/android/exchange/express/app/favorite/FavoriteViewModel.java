@@ -2,8 +2,8 @@ package ebs.apps.android.exchange.express.app.favorite;
 
 import android.app.Application;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseModel;
 import base.BaseViewModel;
@@ -18,7 +18,7 @@ import ebs.apps.android.exchange.express.bean.new_bean.OperationType;
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
-import network.ApiService;
+import api.ApiService;
 
 import util.ParameterEncoder;
 
@@ -35,7 +35,7 @@ public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
      * callback. The parameters go in this fixed order: operation, name, data, type, and the ID
      * last.
      */
-    public t_2<Resource<String>> submitFavorite(FavoriteDb favorite, String operation){
+    public MediatorLiveData<Resource<String>> submitFavorite(FavoriteDb favorite, String operation){
         ArrayList<String> parms = new ArrayList<>();
         try {
             if (favorite != null){
@@ -58,9 +58,9 @@ public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
         String baseOperationModel = BaseOperationModel.getRequestInfo(parms, "HandleFavorites",
                 "EBS.Android.frmAccounts", OperationType.OperationID.CallMethod,
                 null).toString();
-        final t_2<Resource<String>> liveData = new t_2<>();
+        final MediatorLiveData<Resource<String>> liveData = new MediatorLiveData<>();
         FavoriteModel model = getModel();
-        u_2<Resource<String>> sL = new u_2<>();
+        MutableLiveData<Resource<String>> sL = new MutableLiveData<>();
         sL.j(Resource.loading());
         model.getRetrofitService(ApiService.class).executeRequest(baseOperationModel).enqueue(new ResourceCallback(sL, 3));
         // Each Resource from sL reaches liveData unchanged, so callers only need to observe the

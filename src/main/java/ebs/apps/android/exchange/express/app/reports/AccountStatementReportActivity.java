@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AbstractChipBinding;
 import app.ui.callbacks.SearchResultObserver;
 import app.checkphone.ActivityCallbacks;
-import dialogs.DialogUtils;
+import util.DialogUtils;
 import app.settings.handlers.SettingsActionClickListener;
 import helpers.HelperActivity;
 import listeners.StatusEventObserver;

@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import dialog.DialogUtils;
+import util.DialogUtils;
 
 /**
  * Report filter screen. The filter, time range and period are picked from one bottom sheet, and

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 
@@ -11,9 +11,9 @@ import results.ResultCallback;
  * failure(null), and a Throwable yields Resource.error.
  */
 public final class ReportContentResourceCallback extends ResultCallback<String> {
-    public final u_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ReportContentResourceCallback(u_2 liveData) {
+    public ReportContentResourceCallback(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 

@@ -1,10 +1,14 @@
 package ebs.apps.android.exchange.express.app.reports;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import dialogs.DialogUtils;
+import util.DialogUtils;
 
 import ebs.apps.android.exchange.express.bean.report.ReportName;
 
@@ -44,7 +48,7 @@ public final class ReportDataObserver implements Observer {
             // reportID value. Any other type returns without a message.
             if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.SpentReport.name())) {
 
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new e2.j_2().c(jsonValue, new j2.a_2<ArrayList<ReportBean>>() {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
                 }.b);
                 // An empty parsed list returns silently, with neither a message nor navigation.
                 if (items.size() <= 0) return;
@@ -54,7 +58,7 @@ public final class ReportDataObserver implements Observer {
                 i.putParcelableArrayListExtra("list", items);
 
             } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.SendTransferReport.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new e2.j_2().c(jsonValue, new j2.a_2<ArrayList<ReportBean>>() {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
                 }.b);
                 if (items.size() <= 0) return;
 
@@ -63,7 +67,7 @@ public final class ReportDataObserver implements Observer {
                 i.putParcelableArrayListExtra("list", items);
 
             } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.Transfer2Account.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new e2.j_2().c(jsonValue, new j2.a_2<ArrayList<ReportBean>>() {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
                 }.b);
                 if (items.size() <= 0) return;
 
@@ -72,7 +76,7 @@ public final class ReportDataObserver implements Observer {
                 i.putParcelableArrayListExtra("list", items);
 
             } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.TransactionMoney.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new e2.j_2().c(jsonValue, new j2.a_2<ArrayList<ReportBean>>() {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
                 }.b);
                 if (items.size() <= 0) return;
 
@@ -81,7 +85,7 @@ public final class ReportDataObserver implements Observer {
                 i.putParcelableArrayListExtra("list", items);
 
             } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.TopUpSubscribe.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new e2.j_2().c(jsonValue, new j2.a_2<ArrayList<ReportBean>>() {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
                 }.b);
                 if (items.size() <= 0) return;
 

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 
@@ -11,9 +11,9 @@ import results.ResultCallback;
  * failure with null payload, and an error is wrapped by Resource.error.
  */
 public final class ReportPayloadResourceCallback extends ResultCallback<String> {
-    public final u_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ReportPayloadResourceCallback(u_2 liveData) {
+    public ReportPayloadResourceCallback(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 
@@ -11,9 +11,9 @@ import results.ResultCallback;
  * failure without payload, and a thrown error becomes Resource.error.
  */
 public final class ReportStringResourceCallback extends ResultCallback<String> {
-    public final u_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ReportStringResourceCallback(u_2 liveData) {
+    public ReportStringResourceCallback(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 

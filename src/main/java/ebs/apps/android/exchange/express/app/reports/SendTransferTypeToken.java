@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.reports;
 
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSendTransfer;
 
-import j2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The superclass type argument ArrayList<ResponseReportSendTransfer> survives erasure through this
  * subclass.
  */
-class SendTransferTypeToken extends a_2<ArrayList<ResponseReportSendTransfer>>
+class SendTransferTypeToken extends TypeToken<ArrayList<ResponseReportSendTransfer>>
 {
 
 }

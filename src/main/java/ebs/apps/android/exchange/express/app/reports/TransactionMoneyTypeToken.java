@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.reports;
 
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportTransactionMoney;
 
-import j2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Subclassing retains the ArrayList<ResponseReportTransactionMoney> type argument for runtime
  * reflection.
  */
-class TransactionMoneyTypeToken extends a_2<ArrayList<ResponseReportTransactionMoney>>
+class TransactionMoneyTypeToken extends TypeToken<ArrayList<ResponseReportTransactionMoney>>
 {
 
 }

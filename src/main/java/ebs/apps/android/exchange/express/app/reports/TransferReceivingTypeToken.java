@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.reports;
 
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportRequestTransferReceiving;
 
-import j2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The subclass keeps ArrayList<ResponseReportRequestTransferReceiving> readable by reflection
  * despite erasure.
  */
-class TransferReceivingTypeToken extends a_2<ArrayList<ResponseReportRequestTransferReceiving>>
+class TransferReceivingTypeToken extends TypeToken<ArrayList<ResponseReportRequestTransferReceiving>>
 {
 
 }

@@ -1,5 +1,9 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import android.content.Intent;
 
 import ebs.apps.android.exchange.express.R;
@@ -37,8 +41,8 @@ public final class SendResponseDialogCallback implements IClickDialog {
             // Empty, "[]" or anything under 6 characters is treated as no data, and nothing is
             // shown.
             if (!removeAllWhiteSpace.equals("") && !removeAllWhiteSpace.equals("[]") && removeAllWhiteSpace.length() >= 6) {
-                j2.a_2<ArrayList<ResponseSendTransfer>> t = new SendResponseListType();
-                e2.j_2 gson = new e2.j_2();
+                TypeToken<ArrayList<ResponseSendTransfer>> t = new SendResponseListType();
+                Gson gson = new Gson();
                 ArrayList<ResponseSendTransfer> mResult = (ArrayList<ResponseSendTransfer>) gson.c(removeAllWhiteSpace, t.b);
 
                 // With printing enabled, the whole list goes to the report screen and the share

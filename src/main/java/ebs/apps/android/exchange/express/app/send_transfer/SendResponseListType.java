@@ -1,5 +1,7 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
+import com.google.gson.reflect.TypeToken;
+
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseSendTransfer;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Class To Serialize Collection
  */
-class SendResponseListType extends j2.a_2<ArrayList<ResponseSendTransfer>> {
+class SendResponseListType extends TypeToken<ArrayList<ResponseSendTransfer>> {
     /**
      * A concrete type argument on the superclass keeps ArrayList<ResponseSendTransfer> readable at
      * runtime.

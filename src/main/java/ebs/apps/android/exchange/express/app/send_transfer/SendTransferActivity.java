@@ -2,11 +2,11 @@ package ebs.apps.android.exchange.express.app.send_transfer;
 
 import app.adapters.ObserverAdapter;
 
-import app.api.ApiService;
+import api.ApiService;
 
 import app.di.TargetSpinnerListener;
 
-import app.helpers.DialogUtils;
+import util.DialogUtils;
 
 import app.listeners.DismissListener;
 import app.listeners.LoginCallback;
@@ -45,8 +45,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -320,7 +320,7 @@ public class SendTransferActivity
     public final void checkDialogEvent(boolean isCheck, String mSn) {
         // Nothing is sent unless the dialog was confirmed.
         if (isCheck) {
-            t_2 result = new t_2<>();
+            MediatorLiveData result = new MediatorLiveData<>();
             RequestSendTransfer transfer = new RequestSendTransfer();
             // viewModel.amount must parse as a number here, or parseDouble throws
             // NumberFormatException.
@@ -379,7 +379,7 @@ public class SendTransferActivity
                     isRequest ? "EBS.Android.frmAndroidTransferReceivingRequests" : "EBS.Android.frmTransfersReceiving",
                     OperationType.OperationID.Add, transfer).toString();
             SendTransferModel model = (SendTransferModel) viewModel.getModel();
-            u_2 source = new u_2<>();
+            MutableLiveData source = new MutableLiveData<>();
             // The source is marked loading before the call starts, so observers see loading first.
             source.j(Resource.loading());
             model.getRetrofitService(ApiService.class).sendOperation(requestInfo).T(new SendTransferCallback(source));

@@ -1,5 +1,7 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
+import com.google.gson.reflect.TypeToken;
+
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseTargetInfo;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Class To Serialize Collection
  */
-class TargetInfoListType extends j2.a_2<ArrayList<ResponseTargetInfo>> {
+class TargetInfoListType extends TypeToken<ArrayList<ResponseTargetInfo>> {
     /**
      * A concrete type argument on the superclass keeps ArrayList<ResponseTargetInfo> readable at
      * runtime.

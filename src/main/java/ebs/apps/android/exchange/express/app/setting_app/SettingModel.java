@@ -1,18 +1,18 @@
 package ebs.apps.android.exchange.express.app.setting_app;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.CRUDResult;
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
-import viewmodel.BaseRepositoryViewModel;
+import base.BaseRepositoryViewModel;
 
 import api.ApiClient;
 
 public class SettingModel extends BaseRepositoryViewModel {
     private final ApiClient dataRepository;
-    private final u_2<Resource<CRUDResult>> insertTransferSendLiveData = new u_2<>();
+    private final MutableLiveData<Resource<CRUDResult>> insertTransferSendLiveData = new MutableLiveData<>();
 
     private LoadCacheRepository rInstance;
 

@@ -3,8 +3,8 @@ package ebs.apps.android.exchange.express.app.setting_app;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -22,13 +22,13 @@ import base.BaseViewModel;
 @HiltViewModel
 public class SettingViewModel extends BaseViewModel<SettingModel> {
 
-    private final t_2<CRUDResult> insertTransferSendLiveData;
-    private s_2<Resource<CRUDResult>> SourceInsertTransferSend;
+    private final MediatorLiveData<CRUDResult> insertTransferSendLiveData;
+    private LiveData<Resource<CRUDResult>> SourceInsertTransferSend;
 
     @Inject
     public SettingViewModel(@NonNull Application application, final SettingModel model) {
         super(application, model);
-        insertTransferSendLiveData = new t_2<>();
+        insertTransferSendLiveData = new MediatorLiveData<>();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +19,7 @@ import base.BaseViewModel;
  * Base class that gives the activity a Hilt component. The injection listener is added in the
  * constructor so it is in place before onCreate makes the context available.
  */
-public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends R.d_2> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder
+public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder
 {
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;

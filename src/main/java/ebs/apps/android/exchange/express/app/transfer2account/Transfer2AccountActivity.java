@@ -1,5 +1,9 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
+import com.google.gson.reflect.TypeToken;
+
+import com.google.gson.Gson;
+
 import api.ApiService;
 
 import base.BaseModel;
@@ -403,7 +407,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
                                     // the report opened only when the cleaned result has at least
                                     // 6 characters and is not "[]".
                                     if (!result.equals("") && !result.equals("[]") && result.length() >= 6) {
-                                        final Type ts = new j2.a_2<
+                                        final Type ts = new TypeToken<
                                                 ArrayList<
                                                         ResponseReportTransfer2Account>>() {}
                                                 .b;
@@ -413,7 +417,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
                                         final ArrayList<ResponseReportTransfer2Account>
                                                 reportTransfer2Accounts = (ArrayList<
                                                         ResponseReportTransfer2Account>)
-                                                new e2.j_2().c(result, ts);
+                                                new Gson().c(result, ts);
                                         final Intent intent =
                                                 new Intent(
                                                         this,

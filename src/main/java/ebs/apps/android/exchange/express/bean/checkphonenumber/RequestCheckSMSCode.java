@@ -1,21 +1,21 @@
 package ebs.apps.android.exchange.express.bean.checkphonenumber;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same phone number, device ID, model and app version as RequestSendPhoneNumber, plus
  * the activation code. Every field starts null and stays null until its setter runs.
  */
 public class RequestCheckSMSCode {
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String deviceID;
-    @b_2("Model")
+    @SerializedName("Model")
     private String model;
-    @b_2("App_VERSION")
+    @SerializedName("App_VERSION")
     private String appVersion;
-    @b_2("ActivationCode")
+    @SerializedName("ActivationCode")
     private String activationCode;
 
     public RequestCheckSMSCode() {

@@ -1,19 +1,19 @@
 package ebs.apps.android.exchange.express.bean.checkphonenumber;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null. No setter checks or trims its argument, so an empty or null value is
  * stored exactly as given.
  */
 public class RequestSendPhoneNumber {
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String deviceID;
-    @b_2("Model")
+    @SerializedName("Model")
     private String model;
-    @b_2("App_VERSION")
+    @SerializedName("App_VERSION")
     private String appVersion;
 
     public RequestSendPhoneNumber() {

@@ -1,9 +1,9 @@
 package ebs.apps.android.exchange.express.bean.checkphonenumber;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseCheckPhoneNumber {
-    @b_2("Check_Phone_NumberResult")
+    @SerializedName("Check_Phone_NumberResult")
     private boolean ResultPhone;
 
 

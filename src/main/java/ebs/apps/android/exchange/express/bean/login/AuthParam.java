@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the token, phone number, client type, device ID and activation code. Each is a nullable
@@ -8,15 +8,15 @@ import f2.b_2;
  */
 public class AuthParam {
 
-    @b_2("AuthToken")
+    @SerializedName("AuthToken")
     private String authToken;
-    @b_2("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
-    @b_2("ClientType")
+    @SerializedName("ClientType")
     private String clientType;
-    @b_2("DeviceID")
+    @SerializedName("DeviceID")
     private String deviceID;
-    @b_2("ActivationCode")
+    @SerializedName("ActivationCode")
     private String activationCode;
 
     public AuthParam() {

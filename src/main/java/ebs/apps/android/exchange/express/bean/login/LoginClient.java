@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the implicit no-argument constructor exists, so every field starts null.
@@ -11,31 +11,31 @@ public class LoginClient {
      * The three ids are Integer rather than int, so a missing value stays null. Unboxing it into
      * an int throws NullPointerException.
      */
-    @b_2("_UserId")
+    @SerializedName("_UserId")
     private Integer userId;
-    @b_2("_SessionId")
+    @SerializedName("_SessionId")
     private Integer sessionId;
-    @b_2("_BranchId")
+    @SerializedName("_BranchId")
     private Integer branchId;
-    @b_2("AccountName")
+    @SerializedName("AccountName")
     private String accountName;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @b_2("AccountID")
+    @SerializedName("AccountID")
     private String accountID;
-    @b_2("BranchTargetName")
+    @SerializedName("BranchTargetName")
     private String branchTargetName;
-    @b_2("AccountNumber")
+    @SerializedName("AccountNumber")
     private String accountNumber;
     /**
      * branchName and port are typed Object, so callers must check the runtime type before casting.
      * toString prints them through their own toString.
      */
-    @b_2("_BranchName")
+    @SerializedName("_BranchName")
     private Object branchName;
-    @b_2("_FullName")
+    @SerializedName("_FullName")
     private String fullName;
-    @b_2("_Port")
+    @SerializedName("_Port")
     private Object port;
 
     public String getAccountID() {

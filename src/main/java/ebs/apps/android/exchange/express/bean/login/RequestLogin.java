@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nests an AuthParam beside the login credentials. All fields start null, and pCInfo is set to
@@ -8,17 +8,17 @@ import f2.b_2;
  */
 public class RequestLogin {
 
-    @b_2("PCInfo")
+    @SerializedName("PCInfo")
     private String[] pCInfo = null;
-    @b_2("IsClient")
+    @SerializedName("IsClient")
     private Boolean isClient;
-    @b_2("AuthParam")
+    @SerializedName("AuthParam")
     private AuthParam authParam;
-    @b_2("BranchName")
+    @SerializedName("BranchName")
     private String branchName;
-    @b_2("Password")
+    @SerializedName("Password")
     private String password;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     public RequestLogin() {

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Set;
 
@@ -14,64 +14,64 @@ public class ResponseLogin {
      * Because this is a Set, duplicate names collapse to one entry. Iteration order depends on the
      * Set implementation supplied.
      */
-    @b_2("OldDBsNames")
+    @SerializedName("OldDBsNames")
     private Set<String> OldDbNames;
     /**
      * The Object-typed fields carry no declared structure here, so callers must check the runtime
      * type before casting any of them.
      */
-    @b_2("PermissionsJson")
+    @SerializedName("PermissionsJson")
     private Object permissionsJson;
-    @b_2("ErrorDescription")
+    @SerializedName("ErrorDescription")
     private String errorDescription;
-    @b_2("SettingsDataTable")
+    @SerializedName("SettingsDataTable")
     private Object settingsDataTable;
     /**
      * user and loginClient print through their own toString, so this object's output nests their
      * full field lists.
      */
-    @b_2("User")
+    @SerializedName("User")
     private User user;
-    @b_2("_Permissions")
+    @SerializedName("_Permissions")
     private Object permissions;
-    @b_2("PermissionsDataTable")
+    @SerializedName("PermissionsDataTable")
     private Object permissionsDataTable;
-    @b_2("LoginClient")
+    @SerializedName("LoginClient")
     private LoginClient loginClient;
-    @b_2("Target")
+    @SerializedName("Target")
     private Object target;
     /**
      * Boolean rather than boolean, so null means the value is absent, which is distinct from
      * false.
      */
-    @b_2("IsActiveSession")
+    @SerializedName("IsActiveSession")
     private Boolean isActiveSession;
-    @b_2("ExtraSettingsDataTable")
+    @SerializedName("ExtraSettingsDataTable")
     private Object extraSettingsDataTable;
-    @b_2("IsVersionEncrypted")
+    @SerializedName("IsVersionEncrypted")
     private Boolean isVersionEncrypted;
     /**
      * The array is stored and returned by reference with no copy, so changes a caller makes show
      * in this object.
      */
-    @b_2("AppPermissionsList")
+    @SerializedName("AppPermissionsList")
     private String[] appPermissionsList;
-    @b_2("SettingsLevelsDataTable")
+    @SerializedName("SettingsLevelsDataTable")
     private Object settingsLevelsDataTable;
-    @b_2("Branch")
+    @SerializedName("Branch")
     private Branch branch;
-    @b_2("PermissionsByte")
+    @SerializedName("PermissionsByte")
     private Object permissionsByte;
-    @b_2("AccessToken")
+    @SerializedName("AccessToken")
     private String accessToken;
-    @b_2("ID")
+    @SerializedName("ID")
     private String id;
     /**
      * Kept as a String. This class does no date parsing, so the format is whatever was set.
      */
-    @b_2("LastActiveTime")
+    @SerializedName("LastActiveTime")
     private String lastActiveTime;
-    @b_2("ProtectedAccounts")
+    @SerializedName("ProtectedAccounts")
     private Object protectedAccounts;
 
     public ResponseLogin() {

@@ -1,35 +1,35 @@
 package ebs.apps.android.exchange.express.bean.login;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the implicit no-argument constructor exists. All fields are boxed or reference types, so
  * each starts null.
  */
 public class User {
-    @b_2("_GroupID")
+    @SerializedName("_GroupID")
     private Integer groupID;
-    @b_2("_Name")
+    @SerializedName("_Name")
     private String name;
-    @b_2("_Password")
+    @SerializedName("_Password")
     private String password;
-    @b_2("_Number")
+    @SerializedName("_Number")
     private Integer number;
     /**
      * id, number, groupID and defaultBranchID are Integer, so an absent value stays null.
      * Auto-unboxing it to int throws NullPointerException.
      */
-    @b_2("_ID")
+    @SerializedName("_ID")
     private Integer id;
-    @b_2("_DefaultBranchID")
+    @SerializedName("_DefaultBranchID")
     private Integer defaultBranchID;
-    @b_2("_Permessions")
+    @SerializedName("_Permessions")
     private Object permessions;
     /**
      * A null isDisabled is neither true nor false, so test it with Boolean.TRUE.equals rather than
      * by unboxing.
      */
-    @b_2("_IsDisabled")
+    @SerializedName("_IsDisabled")
     private Boolean isDisabled;
 
     public Integer getDefaultBranchID() {

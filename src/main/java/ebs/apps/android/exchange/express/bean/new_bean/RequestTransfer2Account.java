@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.new_bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,53 +12,53 @@ import java.io.Serializable;
 public class RequestTransfer2Account implements Serializable
 {
 
-    @b_2("EntryID")
+    @SerializedName("EntryID")
     private int entryID;
     /**
      * Fields typed Object accept any value. Readers must check the runtime type before casting,
      * and must expect null whenever nothing was set.
      */
-    @b_2("DateAsString")
+    @SerializedName("DateAsString")
     private Object dateAsString;
-    @b_2("RowVersion")
+    @SerializedName("RowVersion")
     private int rowVersion;
-    @b_2("الرقم")
+    @SerializedName("الرقم")
     private String id;
-    @b_2("الفرع")
+    @SerializedName("الفرع")
     private Object branch;
-    @b_2("من حساب")
+    @SerializedName("من حساب")
     private String fromAccount;
-    @b_2("الى حساب")
+    @SerializedName("الى حساب")
     private Object toAccount;
     /**
      * The amount is kept as text, not a number, so arithmetic or comparison needs a parse first,
      * and an empty or non-numeric string will not parse.
      */
-    @b_2("المبلغ")
+    @SerializedName("المبلغ")
     private String amount;
-    @b_2("العملة")
+    @SerializedName("العملة")
     private Object currency;
-    @b_2("مركز تكلفة المدين")
+    @SerializedName("مركز تكلفة المدين")
     private String costCenterDebtor;
-    @b_2("مركز تكلفة الدائن")
+    @SerializedName("مركز تكلفة الدائن")
     private String centerCostCreditor;
-    @b_2("التاريخ")
+    @SerializedName("التاريخ")
     private Object theDate;
-    @b_2("الطباعات")
+    @SerializedName("الطباعات")
     private int prints;
-    @b_2("المستخدم")
+    @SerializedName("المستخدم")
     private Object userName;
-    @b_2("وقت الإدخال")
+    @SerializedName("وقت الإدخال")
     private Object enterTime;
     /**
      * Primitive fields such as this one read false or 0 until set, so an unset value cannot be
      * told apart from a real false or zero.
      */
-    @b_2("معتمد")
+    @SerializedName("معتمد")
     private boolean inDependent;
-    @b_2("ملاحظات")
+    @SerializedName("ملاحظات")
     private Object notes;
-    @b_2("ExchangerAccountNumber")
+    @SerializedName("ExchangerAccountNumber")
     private String exchangerAccountNumber;
 
 

@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 
 import android.util.Log;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -22,120 +22,120 @@ public class RequestTransferDelivering implements Serializable {
      * Primitive fields read 0 or false until set, so an unset value cannot be told apart from a
      * real zero or false.
      */
-    @b_2("TransferID")
+    @SerializedName("TransferID")
     private long TransferID;
-    @b_2("Delivered")
+    @SerializedName("Delivered")
     private boolean Delivered;
-    @b_2("الرقم العام")
+    @SerializedName("الرقم العام")
     private long PublicNumber;
     /**
      * This is typed String although its key ends in ID, unlike int ID fields such as BranchID.
      */
-    @b_2("DespatchID")
+    @SerializedName("DespatchID")
     private String DespatchName;
-    @b_2("الحالة")
+    @SerializedName("الحالة")
     private String State;
-    @b_2("TransferDelivering")
+    @SerializedName("TransferDelivering")
     private String TransferDelivering;
     /**
      * Card IDs and ChequeID are int, while TransferID, PublicNumber and BillNumber are long. Keep
      * these widths when copying values between them.
      */
-    @b_2("ReceiverCardID")
+    @SerializedName("ReceiverCardID")
     private int ReceiverCardID;
-    @b_2("المصدر")
+    @SerializedName("المصدر")
     private String SourceName;
-    @b_2("الرقم الشخصي")
+    @SerializedName("الرقم الشخصي")
     private String PersonnalNubmer;
-    @b_2("DebitingMethod")
+    @SerializedName("DebitingMethod")
     private int DebitingMethod;
-    @b_2("الجهة")
+    @SerializedName("الجهة")
     private String TargetName;
-    @b_2("عمولة الفرع")
+    @SerializedName("عمولة الفرع")
     private double BranchCommission;
-    @b_2("تاريخ الحوالة")
+    @SerializedName("تاريخ الحوالة")
     private String TransferDate;
-    @b_2("الطباعات")
+    @SerializedName("الطباعات")
     private int Prints;
-    @b_2("التاريخ الحالي")
+    @SerializedName("التاريخ الحالي")
     private String TheCurrentDate;
-    @b_2("ملاحظات الصرف")
+    @SerializedName("ملاحظات الصرف")
     private String SpendingNotes;
-    @b_2("SenderCardID")
+    @SerializedName("SenderCardID")
     private int SenderCardID;
-    @b_2("ChequeID")
+    @SerializedName("ChequeID")
     private int ChequeID;
     /**
      * Despite its name, this is an int, like DebitingMethod and CommissionMethod, not a text
      * label.
      */
-    @b_2("طريقة الصرف")
+    @SerializedName("طريقة الصرف")
     private int MethodName;
-    @b_2("ملاحظات")
+    @SerializedName("ملاحظات")
     private String Notes;
-    @b_2("التاريخ")
+    @SerializedName("التاريخ")
     private String TheDate;
-    @b_2("UserID")
+    @SerializedName("UserID")
     private int UserID;
     /**
      * Money values here are double, while RequestTransfer2Account keeps its amount as a String.
      * Convert before mixing the two.
      */
-    @b_2("مبلغ الصرف")
+    @SerializedName("مبلغ الصرف")
     private double ExchangeAmount;
-    @b_2("TotalID")
+    @SerializedName("TotalID")
     private String TotalName;
-    @b_2("BranchID")
+    @SerializedName("BranchID")
     private int BranchID;
-    @b_2("رقم السند")
+    @SerializedName("رقم السند")
     private long BillNumber;
-    @b_2("هاتف المرسل")
+    @SerializedName("هاتف المرسل")
     private String SenderPhone;
-    @b_2("مبلغ الحوالة")
+    @SerializedName("مبلغ الحوالة")
     private double Amount;
-    @b_2("CommissionTotalID")
+    @SerializedName("CommissionTotalID")
     private String CommissionTotalName;
-    @b_2("حساب الصرف")
+    @SerializedName("حساب الصرف")
     private String ExchangeAccountName;
-    @b_2("المستلم")
+    @SerializedName("المستلم")
     private String ReceiverName;
-    @b_2("عملة العمولة")
+    @SerializedName("عملة العمولة")
     private String CommissionCurrencyName;
-    @b_2("عملة الحوالة")
+    @SerializedName("عملة الحوالة")
     private String CurrencyName;
-    @b_2("الفرع")
+    @SerializedName("الفرع")
     private String BranchName;
-    @b_2("فارق العمولة")
+    @SerializedName("فارق العمولة")
     private double CenterCommission;
-    @b_2("عملة الصرف")
+    @SerializedName("عملة الصرف")
     private String ExchangeCurrencyName;
-    @b_2("المستخدم")
+    @SerializedName("المستخدم")
     private String UserName;
-    @b_2("مركز التكلفة")
+    @SerializedName("مركز التكلفة")
     private String CostCenterName;
-    @b_2("CommissionMethod")
+    @SerializedName("CommissionMethod")
     private int CommissionMethod;
-    @b_2("معتمدة")
+    @SerializedName("معتمدة")
     private boolean Depended;
-    @b_2("الإكسبرس المرجعي")
+    @SerializedName("الإكسبرس المرجعي")
     private String RefExpress;
     /**
      * RowVersion is long here but int in RequestTransfer2Account. A value above 2147483647 would
      * not fit if copied across.
      */
-    @b_2("RowVersion")
+    @SerializedName("RowVersion")
     private long RowVersion;
-    @b_2("غرض التحويل")
+    @SerializedName("غرض التحويل")
     private String TransferPurpose;
-    @b_2("المرسل")
+    @SerializedName("المرسل")
     private String SenderName;
-    @b_2("الصرف بالرقم العام")
+    @SerializedName("الصرف بالرقم العام")
     private boolean UsePublicNumber;
-    @b_2("موقفة")
+    @SerializedName("موقفة")
     private boolean Stopped;
-    @b_2("وقت الإدخال")
+    @SerializedName("وقت الإدخال")
     private String EnterTime;
-    @b_2("ملاحظات الحوالة")
+    @SerializedName("ملاحظات الحوالة")
     private String TransferNotes;
 
     public long getTransferID() {

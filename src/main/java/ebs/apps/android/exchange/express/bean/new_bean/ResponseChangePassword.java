@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.new_bean;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class ResponseChangePassword implements Serializable {
 
-    @b_2("ChangeUserPasswordResult")
+    @SerializedName("ChangeUserPasswordResult")
     private String changeUserPasswordResult;
 
     public String getChangeUserPasswordResult() {

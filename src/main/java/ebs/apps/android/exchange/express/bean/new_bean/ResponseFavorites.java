@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,15 +13,15 @@ import java.io.Serializable;
  */
 public class ResponseFavorites implements Serializable, Parcelable {
 
-    @b_2("ID")
+    @SerializedName("ID")
     private long ID;
-    @b_2("Name")
+    @SerializedName("Name")
     private String Name;
-    @b_2("Data")
+    @SerializedName("Data")
     private String Data;
-    @b_2("Type")
+    @SerializedName("Type")
     private String Type;
-    @b_2("Notes")
+    @SerializedName("Notes")
     private String Notes;
 
     public ResponseFavorites() {

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.data.pojo;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,40 +15,40 @@ public class DegreeDetails implements Serializable {
      */
     private static final long serialVersionUID = -7947188533886514446L;
 
-    @b_2("ID")
+    @SerializedName("ID")
     private Long iD;
     /**
      * rowVersion is a String while prevRowVersion is a Long. Comparing the two needs a conversion.
      */
-    @b_2("RowVersion")
+    @SerializedName("RowVersion")
     private String rowVersion;
-    @b_2("PrevRowVersion")
+    @SerializedName("PrevRowVersion")
     private Long prevRowVersion;
-    @b_2("ParentID")
+    @SerializedName("ParentID")
     private Long parentID;
-    @b_2("StudentID")
+    @SerializedName("StudentID")
     private Long studentID;
-    @b_2("SubjectID")
+    @SerializedName("SubjectID")
     private Long subjectID;
-    @b_2("AttendanceMark")
+    @SerializedName("AttendanceMark")
     private Double attendanceMark;
-    @b_2("DutiesMark")
+    @SerializedName("DutiesMark")
     private Double dutiesMark;
-    @b_2("OralMark")
+    @SerializedName("OralMark")
     private Double oralMark;
-    @b_2("WritingMark")
+    @SerializedName("WritingMark")
     private Double writingMark;
     /**
      * totalMark is stored as given. Nothing here derives it from the attendance, duties, oral or
      * writing marks.
      */
-    @b_2("TotalMark")
+    @SerializedName("TotalMark")
     private Double totalMark;
-    @b_2("UserID")
+    @SerializedName("UserID")
     private Long userID;
-    @b_2("BranchID")
+    @SerializedName("BranchID")
     private Long branchID;
-    @b_2("EnterTime")
+    @SerializedName("EnterTime")
     private String enterTime;
 
     @Override

@@ -3,12 +3,12 @@ package ebs.apps.android.exchange.express.utils.typeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import e2.j_2;
+import com.google.gson.Gson;
 import e2.o_2;
 import e2.x_2;
 import e2.y_2;
 
-import j2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type adapter factory for a single class that rewrites the server's string-encoded
@@ -24,16 +24,16 @@ public abstract class CustomizedTypeAdapterFactory<C> implements y_2 {
     private final Class<C> customizedClass;
 
     @SuppressWarnings("unchecked")
-    @Override public final <T> x_2<T> create(final j_2 gson, final a_2<T> type) {
+    @Override public final <T> x_2<T> create(final Gson gson, final TypeToken<T> type) {
         // Matches only the exact class, not subclasses. Returning null leaves other types to the
         // remaining factories.
-        return type.a == customizedClass ? (x_2<T>) customizeMyClassAdapter(gson, (a_2<C>) type) : null;
+        return type.a == customizedClass ? (x_2<T>) customizeMyClassAdapter(gson, (TypeToken<C>) type) : null;
     }
 
-    private x_2<C> customizeMyClassAdapter(final j_2 gson, final a_2<C> type) {
+    private x_2<C> customizeMyClassAdapter(final Gson gson, final TypeToken<C> type) {
         // Takes the adapter after this factory, so the delegate never returns this adapter again.
         final x_2<C> delegate = gson.e(this, type);
-        final x_2<o_2> elementAdapter = gson.d(new a_2<>(o_2.class));
+        final x_2<o_2> elementAdapter = gson.d(new TypeToken<>(o_2.class));
 
         return new x_2<C>() {
             private o_2 tree ;

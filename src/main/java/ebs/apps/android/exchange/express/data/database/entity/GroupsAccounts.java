@@ -1,40 +1,40 @@
 package ebs.apps.android.exchange.express.data.database.entity;
 
-import f2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Each field carries a b_2 key that spells the column name exactly, in the original casing. The
+ * Each field carries a SerializedName key that spells the column name exactly, in the original casing. The
  * Java field names differ in case and must not be mistaken for those keys.
  */
 public class GroupsAccounts implements Serializable {
 
-    @b_2("ID")
+    @SerializedName("ID")
     private Integer ID;
 
-    @b_2("RowVersion")
+    @SerializedName("RowVersion")
     private String rowVersion;
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String UserName;
 
-    @b_2("EnterTime")
+    @SerializedName("EnterTime")
     private String EnterTime;
 
-    @b_2("BranchName")
+    @SerializedName("BranchName")
     private String BranchName;
 
-    @b_2("GroupName")
+    @SerializedName("GroupName")
     private String GroupName;
 
-    @b_2("GroupTypeID")
+    @SerializedName("GroupTypeID")
     private int GroupTypeID;
 
-    @b_2("GroupDescription")
+    @SerializedName("GroupDescription")
     private String GroupDescription;
 
-    @b_2("GroupSourceID")
+    @SerializedName("GroupSourceID")
     private int GroupSourceID;
 
     public String getBranchName() {

@@ -1,0 +1,13 @@
+package util;
+
+import toast.Toaster;
+
+/** Tells the user a short message. */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    public static void showMessage(String message) {
+        Toaster.show(message);
+    }
+}
