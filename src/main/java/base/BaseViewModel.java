@@ -19,6 +19,10 @@ public abstract class BaseViewModel<M extends BaseModel> extends AndroidViewMode
         this.model = (M) model;
     }
 
+    /** Hook for subclasses that set themselves up after construction; the base needs none. */
+    public void onCreate() {
+    }
+
     public M getModel() {
         return model;
     }

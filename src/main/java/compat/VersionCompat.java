@@ -5,7 +5,7 @@ import android.os.ext.SdkExtensions;
 
 import java.util.Locale;
 
-import B4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionCompat {
 
@@ -45,16 +45,16 @@ public final class VersionCompat {
     if (Build.VERSION.SDK_INT < 33) {
       if (Build.VERSION.SDK_INT >= 32) {
         String str = Build.VERSION.CODENAME;
-        h_2.e(str, "CODENAME");
+        Intrinsics.checkNotNullExpressionValue(str, "CODENAME");
         // Release builds report "REL" and are never treated as previews.
         if (!"REL".equals(str)) {
           Locale locale = Locale.ROOT;
           // Locale.ROOT keeps the case change independent of the device locale. Example:
           // "Tiramisu" becomes "TIRAMISU", compareTo gives 0, so the result is true.
           String codename = str.toUpperCase(locale);
-          h_2.e(codename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+          Intrinsics.checkNotNullExpressionValue(codename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
           String target = "Tiramisu".toUpperCase(locale);
-          h_2.e(target, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+          Intrinsics.checkNotNullExpressionValue(target, "this as java.lang.String).toUpperCase(Locale.ROOT)");
           if (codename.compareTo(target) >= 0) {
             return true;
           }

@@ -2,17 +2,16 @@ package converter;
 
 import com.google.gson.stream.JsonWriter;
 
-import httpcore.BytesRequestPayload;
-import httpcore.ContentType;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import iobuffer.BufferOutputStream;
-import iobuffer.DataBuffer;
-import iobuffer.ImmutableBytes;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import json.JsonMapper;
-import json.ValueAdapter;
+import okio.Buffer;
+import okio.ByteString;
 
-import rest.BodyConverter;
+import retrofit2.Converter;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -20,24 +19,24 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.Charset;
 
-public final class JsonRequestBodyConverter<T> implements BodyConverter {
-    public static final ContentType mediaType = ContentType.of("application/json; charset=UTF-8");
+public final class JsonRequestBodyConverter<T> implements Converter {
+    public static final MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
 
     public static final Charset utf8Charset = Charset.forName("UTF-8");
 
-    public final JsonMapper gson;
-    public final ValueAdapter<T> adapter;
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
-    public JsonRequestBodyConverter(JsonMapper gson, ValueAdapter<T> adapter) {
+    public JsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
     public final Object convert(Object obj) throws IOException {
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         // Encodes as UTF-8 to match the charset declared in mediaType.
-        Writer writer = new OutputStreamWriter(new BufferOutputStream(buffer), utf8Charset);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), utf8Charset);
         JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
         this.adapter.write(jsonWriter, (T) obj);
         // Closing flushes characters still held by the writer into the buffer. Reading the buffer
@@ -46,12 +45,12 @@ public final class JsonRequestBodyConverter<T> implements BodyConverter {
         byte[] data;
         try {
             // Takes every byte written, so the payload is exactly the serialized JSON.
-            data = buffer.readBytes(buffer.size);
+            data = buffer.readByteArray(buffer.size());
         } catch (EOFException e) {
             // The whole buffer is read, so running out of data cannot happen
             throw new AssertionError(e);
         }
         // The body is sent with the application/json UTF-8 content type.
-        return new BytesRequestPayload(mediaType, new ImmutableBytes(data));
+        return RequestBody.create(mediaType, ByteString.of(data));
     }
 }

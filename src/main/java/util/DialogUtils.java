@@ -10,4 +10,9 @@ public final class DialogUtils {
     public static void showMessage(String message) {
         Toaster.show(message);
     }
+
+    /** The same as showMessage, under the name that app.inject.ResultListener calls. */
+    public static void show(String message) {
+        showMessage(message);
+    }
 }

@@ -3,9 +3,8 @@ package app.barcode;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import geometry.PatternPoint;
-
-import matrix.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Searches a bit matrix row by row for the start and stop guard patterns and
@@ -25,32 +24,32 @@ public final class RowPatternScanner {
     public static ArrayList findVertices(BitMatrix bitMatrix) {
         ArrayList arrayList = new ArrayList();
 
-        int height = bitMatrix.height;
+        int height = bitMatrix.getHeight();
         if (height > 0) {
-            PatternPoint[] vertices = new PatternPoint[8];
+            ResultPoint[] vertices = new ResultPoint[8];
             int[] startPattern = RowPatternScanner.START_PATTERN;
-            int width = bitMatrix.width;
+            int width = bitMatrix.getWidth();
             int[] startIndexes = RowPatternScanner.START_INDEXES;
 
-            PatternPoint[] startPoints = RowPatternScanner.findRowsWithPattern(bitMatrix, height, width, 0, 0, startPattern);
+            ResultPoint[] startPoints = RowPatternScanner.findRowsWithPattern(bitMatrix, height, width, 0, 0, startPattern);
             for (int i = 0; i < 4; i++) {
                 vertices[startIndexes[i]] = startPoints[i];
             }
             // The stop search starts at slot 4, the end column on the start pattern's first row,
             // or at row 0, column 0 when no start pattern was found.
-            PatternPoint point = vertices[4];
+            ResultPoint point = vertices[4];
             int startRow;
             int startColumn;
             if (point != null) {
-                startColumn = (int) point.x;
-                startRow = (int) point.y;
+                startColumn = (int) point.getX();
+                startRow = (int) point.getY();
             } else {
                 startRow = 0;
                 startColumn = 0;
             }
             int[] stopPattern = RowPatternScanner.STOP_PATTERN;
 
-            PatternPoint[] stopPoints = RowPatternScanner.findRowsWithPattern(bitMatrix, height, width, startRow, startColumn, stopPattern);
+            ResultPoint[] stopPoints = RowPatternScanner.findRowsWithPattern(bitMatrix, height, width, startRow, startColumn, stopPattern);
             int i3 = 0;
             int[] stopIndexes = RowPatternScanner.STOP_INDEXES;
             while (i3 < 4) {
@@ -158,8 +157,8 @@ public final class RowPatternScanner {
      * (slots 2 and 3). All four are null when the pattern is not found or spans fewer than 10
      * rows.
      */
-    public static PatternPoint[] findRowsWithPattern(BitMatrix bitMatrix, int height, int width, int startRow, int startColumn, int[] pattern) {
-        PatternPoint[] points = new PatternPoint[4];
+    public static ResultPoint[] findRowsWithPattern(BitMatrix bitMatrix, int height, int width, int startRow, int startColumn, int[] pattern) {
+        ResultPoint[] points = new ResultPoint[4];
         int[] counters = new int[pattern.length];
         boolean found;
         while (true) {
@@ -180,8 +179,8 @@ public final class RowPatternScanner {
                     startRow = previousRow;
                 }
                 float row = startRow;
-                points[0] = new PatternPoint((float) location[0], row);
-                points[1] = new PatternPoint((float) location[1], row);
+                points[0] = new ResultPoint((float) location[0], row);
+                points[1] = new ResultPoint((float) location[1], row);
                 found = true;
                 break;
             }
@@ -191,7 +190,7 @@ public final class RowPatternScanner {
         }
         int stopRow = startRow + 1;
         if (found) {
-            int[] previousLocation = new int[]{(int) points[0].x, (int) points[1].x};
+            int[] previousLocation = new int[]{(int) points[0].getX(), (int) points[1].getX()};
             int skippedRows = 0;
             for (; stopRow < height; stopRow++) {
                 int[] location = findGuardPattern(bitMatrix, previousLocation[0], stopRow, width, pattern, counters);
@@ -210,8 +209,8 @@ public final class RowPatternScanner {
             // Step back over the trailing misses to the last row that matched.
             stopRow -= skippedRows + 1;
             float row = stopRow;
-            points[2] = new PatternPoint((float) previousLocation[0], row);
-            points[3] = new PatternPoint((float) previousLocation[1], row);
+            points[2] = new ResultPoint((float) previousLocation[0], row);
+            points[3] = new ResultPoint((float) previousLocation[1], row);
         }
         // When nothing was found stopRow - startRow is 1, so the points are cleared here as well.
         if (stopRow - startRow < 10) {

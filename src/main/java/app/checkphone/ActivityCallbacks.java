@@ -3,14 +3,12 @@ package app.checkphone;
 import app.ui.binding.AbstractOtpBinding;
 import app.ui.binding.ProfileBaseBinding;
 
-import callbacks.DialogCallbacks;
-import callbacks.ResultCallbacks;
+import events.MessageEvent;
+import events.StatusEvent;
 
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
@@ -29,11 +27,11 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import json.JsonMapper;
+import json.JsonConverter;
 import util.DialogUtils;
 
 /** Merged listener/callback adapters (type-dispatched via {@code kind}). */
-public final class ActivityCallbacks implements Observer, ResultCallbacks.ResultCallback, BottomNavigationView.b_2, DialogCallbacks.DialogCallback {
+public final class ActivityCallbacks implements Observer, MessageEvent.Listener, StatusEvent.Listener {
     /**
      * kind picks the handler in each callback method and fixes the runtime type of target and of
      * the passed value; each method has its own default branch.
@@ -44,7 +42,7 @@ public final class ActivityCallbacks implements Observer, ResultCallbacks.Result
     public ActivityCallbacks(int kind, Object target) { this.kind = kind; this.target = target; }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
         // Kinds 6 and 7 go to the report screens; every other kind casts target to
         // Water_ElectricityActivity.
         switch (kind) {
@@ -55,7 +53,7 @@ public final class ActivityCallbacks implements Observer, ResultCallbacks.Result
     }
 
     @Override
-    public void onStepChanged(int step) {
+    public void onDialogResult(int step) {
         // Kind 2 is the home screen; every other kind casts target to SpentTransferActivity.
         switch (kind) {
             case 2: { show((HomeActivity) target, step); break; }
@@ -118,8 +116,8 @@ public final class ActivityCallbacks implements Observer, ResultCallbacks.Result
             try {
                 // Names are appended to the existing list, so a repeated response adds them again;
                 // a parse failure shows its message and adds nothing.
-                for (AllowedNetwork item : (AllowedNetwork[]) new JsonMapper().fromJson(AllowedNetwork[].class, modifiedJsonString))
-                    spentNetworkTransferActivity.networks.add(item.getName());
+                for (AllowedNetwork item : (AllowedNetwork[]) new JsonConverter().fromJson(AllowedNetwork[].class, modifiedJsonString))
+                    spentNetworkTransferActivity.networkNames.add(item.getName());
             }catch (Exception ex) {
                 DialogUtils.showMessage(ex.getMessage());
             }
@@ -150,7 +148,7 @@ public final class ActivityCallbacks implements Observer, ResultCallbacks.Result
         // Handle success response
         if (resource.isSuccess()) {
             ResponseCheckPhoneNumber response = (ResponseCheckPhoneNumber) resource.data;
-            checkPhoneViewModel.phoneResult.j(response);
+            checkPhoneViewModel.phoneResult.setValue(response);
 
         } else if (resource.isFailure()) {
             // Handle failure case
@@ -220,13 +218,13 @@ public final class ActivityCallbacks implements Observer, ResultCallbacks.Result
 
                     MyDialog.getInstance().showConfirmOperation(activity, "تأكيد الحوالة", myContent);
                 }
-            } else if (activity.selectedIndex == 0){
+            } else if (activity.selectedPageIndex == 0){
                 MyDialog.getInstance().showConfirmOperation(activity, "تأكيد الحوالة", response);
             }
 
         }
         // Runs on every call, including a null reply.
-        activity.selectedIndex++;
+        activity.selectedPageIndex++;
     }
 
     private static void onReportMessage(MainReportActivity reportActivity, String message) {

@@ -32,13 +32,13 @@ public final class AppUtils implements Observer {
         return new StringBuilder().append(text);
     }
 
-    public static void putString(String key, String value) {
+    public static void savePreference(String key, String value) {
         SecureEditor editor = EncryptedPreferences.getInstance().edit();
         editor.putString(key, value);
         editor.apply();
     }
 
-    public static void putBoolean(String key, boolean value) {
+    public static void saveBooleanPreference(String key, boolean value) {
         SecureEditor editor = EncryptedPreferences.getInstance().edit();
         editor.putBoolean(key, value);
         editor.apply();

@@ -40,7 +40,7 @@ public final class CheckPhoneObserver
     if (response.isSuccess()) {
       ResponseCheckPhoneNumber dataResponse = response.data;
 
-      phoneNumberLiveData.j(dataResponse);
+      phoneNumberLiveData.setValue(dataResponse);
 
     } else if (response.isFailure()) {
       // Falls back to a string resource when the failure message is null or empty.

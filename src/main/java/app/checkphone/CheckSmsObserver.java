@@ -37,7 +37,7 @@ public final class CheckSmsObserver
     if (response.isSuccess()) {
       ResponseCheckSMSCode dataResponse = response.data;
 
-      smsCodeLiveData.j(dataResponse);
+      smsCodeLiveData.setValue(dataResponse);
 
     } else if (response.isFailure()) {
       // A null or empty message uses the string resource fallback.

@@ -42,7 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         // Kinds 0 to 2 are matched explicitly; any other kind is treated as the date-picker
         // toggle.
         switch (kind) {
-            case 0: { checkNumber((CheckPhoneActivity) target); break; }
+            case 0: { CheckPhoneClickListener.checkNumber((CheckPhoneActivity) target); break; }
             case 1: {
                 DismissHandler handler = (DismissHandler) target;
                 Analytics.instance.reset();
@@ -52,64 +52,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2: { togglePasswordVisibility((PasswordFieldHolder) target); break; }
             default: { toggleInputMode((com.google.android.material.datepicker.u_2) target); break; }
         }
-    }
-
-    /**
-     * Validates the typed number, saves it, sends the encrypted check request and routes the reply
-     * into the view model's phoneResult.
-     */
-    private static void checkNumber(CheckPhoneActivity activity) {
-        if (!activity.isInputValid()) {
-            return;
-        }
-
-        // Reached only after isInputValid passed; empty text still stops here with a message and
-        // no request.
-        if (TextUtils.isEmpty(((TextInputFormBinding) activity.binding).inputEditText.getText().toString())) {
-            DialogUtils.showMessage(activity.getString(2131952448));
-            return;
-        }
-
-        String deviceId = DeviceUtils.getDeviceId(activity);
-
-        String phoneNumberText = ((TextInputFormBinding) activity.binding).inputEditText.getText().toString();
-        // Saved before the request so VerifyOrSendClickListener.verifyCode can later read the same
-        // number back from SettingUtil.
-        SettingUtil.getInstance().setPhoneNumber(phoneNumberText);
-
-        RequestSendPhoneNumber requestSendPhoneNumber = new RequestSendPhoneNumber();
-        try {
-            requestSendPhoneNumber.setPhoneNumber(CryptoUtil.encrypt(phoneNumberText, NativeLibrary.getInstance().getDecryptedKey()));
-            requestSendPhoneNumber.setModel(CryptoUtil.encrypt(Build.MODEL, NativeLibrary.getInstance().getDecryptedKey()));
-            requestSendPhoneNumber.setDeviceID(CryptoUtil.encrypt(deviceId, NativeLibrary.getInstance().getDecryptedKey()));
-            // The version field is the fixed value 13, encrypted with the same key as the other
-            // fields.
-            requestSendPhoneNumber.setAppVersion(CryptoUtil.encrypt(String.valueOf(13), NativeLibrary.getInstance().getDecryptedKey()));
-        } catch (Exception e){
-            e.printStackTrace();
-        }
-
-        CheckPhoneViewModel viewModel = activity.viewModel;
-
-        // remove previous source of the ViewModel result
-        if (viewModel.pendingResult != null)
-            viewModel.phoneResult.removeSource(viewModel.pendingResult);
-
-        // start the API call
-        CheckPhoneModel model = viewModel.getModel();
-        MutableLiveData<Resource<ResponseCheckPhoneNumber>> resultLiveData = model.resultLiveData;
-        resultLiveData.j(Resource.loading());
-        // ApiCallback gets the model whose resultLiveData is attached as a source below.
-        model.getRetrofitService(ApiService.class).checkPhoneNumber(requestSendPhoneNumber).enqueue(new ApiCallback(1, model));
-        // model.resultLiveData is the same object on every click, and MediatorLiveData.addSource
-        // rejects re-adding a source with a different observer, so the earlier source must be
-        // removed first.
-        viewModel.pendingResult = resultLiveData;
-        viewModel.phoneResult.addSource(resultLiveData, new ActivityCallbacks(0, viewModel));
-
-        // A new StatusCallback is registered on every click, alongside those from earlier clicks
-        // on the same activity.
-        viewModel.phoneResult.observe(activity, new StatusCallback(1, activity));
     }
 
     /**

@@ -7,12 +7,12 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.RequestCheckSMSCode;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckSMSCode;
 
-import callback.ResultCallback;
-import util.AppContext;
+import app.network.ResultCallback;
+import common.AppContextHolder;
 import util.DeviceUtils;
 
 /**
- * Handles the SMS code check result and hands a Resource to liveData.j.
+ * Handles the SMS code check result and hands a Resource to liveData.postValue.
  */
 public final class SmsVerifyCallback
     extends ResultCallback<ResponseCheckSMSCode> {
@@ -29,26 +29,27 @@ public final class SmsVerifyCallback
 
   @Override
   public void onError(Throwable exception) {
-    liveData.j(Resource.error(exception));
+    liveData.postValue(Resource.error(exception));
     exception.printStackTrace();
   }
 
   @Override
-  public void onSuccess(ResponseCheckSMSCode response) {
+  public void onSuccess(Object result) {
+    ResponseCheckSMSCode response = (ResponseCheckSMSCode) result;
 
     if (response != null) {
       // The phone number and device ID are stored only when the code was accepted.
       if (response.getResultSMSCode()) {
         SettingUtil.getInstance().setPhoneNumber(request.getPhoneNumber());
-        SettingUtil.getInstance().setDeviceID(DeviceUtils.getDeviceId(AppContext.get()));
+        SettingUtil.getInstance().setDeviceID(DeviceUtils.getDeviceId(AppContextHolder.getContext()));
       }
 
-      liveData.j(Resource.success(response));
-      // Written after liveData.j, for accepted and rejected codes alike.
+      liveData.postValue(Resource.success(response));
+      // Written after liveData.postValue, for accepted and rejected codes alike.
       SettingUtil.getInstance().setIsRegisterAccount(response.getResultSMSCode());
     } else {
       // A null response becomes a failure with a fixed message, and no setting changes.
-      liveData.j(Resource.failure("Error when verify code"));
+      liveData.postValue(Resource.failure("Error when verify code"));
     }
   }
 }

@@ -17,7 +17,7 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 import app.network.transfer.VerifyPhoneCallback;
 import ebs.apps.android.core.data.bean.Resource;
-import util.AppContextHolder;
+import common.AppContextHolder;
 import util.DeviceUtils;
 import util.DialogUtils;
 import base.BaseActivity;
@@ -48,7 +48,7 @@ public final class VerifyOrSendClickListener implements View.OnClickListener {
      * rather than any on-screen input.
      */
     private static void verifyCode(VerifyActivity verifyActivity) {
-        if (!verifyActivity.isInputValid()) {
+        if (!verifyActivity.checkNetwork()) {
             return;
         }
 
@@ -69,21 +69,21 @@ public final class VerifyOrSendClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        VerifyViewModel viewModel = verifyActivity.viewModel;
+        PhoneVerifyViewModel viewModel = verifyActivity.viewModel;
         Resources resources = AppContextHolder.getContext().getResources();
         // A new mediator is made on every click, so no earlier source has to be removed, while
         // mediators from earlier clicks stay observed by the activity.
         MediatorLiveData result = new MediatorLiveData<>();
 
         // start the API call
-        VerifyModel model = viewModel.getModel();
+        CheckPhoneState model = viewModel.getModel();
         MutableLiveData<Resource<ResponseCheckPhoneNumber>> resultLiveData = model.resultLiveData;
-        resultLiveData.j(Resource.loading());
+        resultLiveData.setValue(Resource.loading());
         model.getRetrofitService(ApiService.class).checkPhoneNumber(requestSendPhoneNumber).enqueue(new VerifyPhoneCallback(2, model));
-        result.addSource(resultLiveData, new VerifyResultObserver(viewModel, result, resources));
+        result.addSource(resultLiveData, new CheckPhoneObserver(viewModel, result, resources));
 
         // ActivityCallbacks kind 1 casts every value from result to ResponseCheckPhoneNumber, so
-        // VerifyResultObserver may only set values of that type.
+        // CheckPhoneObserver may only set values of that type.
         result.observe(verifyActivity, new ActivityCallbacks(1, verifyActivity));
     }
 

@@ -12,9 +12,8 @@ public final class VerifyResendListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Same action as VerifyRetryListener; both simply restart the timer for the bound
-        // activity.
-        VerifyActivity.startTimer(activity);
+        // Same action as VerifyRetryListener; both submit the typed code for the bound activity.
+        VerifyActivity.verifyCode(activity);
     }
 
 }

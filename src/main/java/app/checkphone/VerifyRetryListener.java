@@ -12,9 +12,9 @@ public final class VerifyRetryListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Same action as VerifyResendListener: both only call VerifyActivity.startTimer with the
+        // Same action as VerifyResendListener: both only call VerifyActivity.verifyCode with the
         // bound activity.
-        VerifyActivity.startTimer(activity);
+        VerifyActivity.verifyCode(activity);
     }
 
 }

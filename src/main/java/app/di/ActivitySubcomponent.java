@@ -1,21 +1,21 @@
 package app.di;
 
-import C3.AboutAppEntryPoint;
-import C3.AccountInfoEntryPoint;
-import E3.CheckPhoneEntryPoint;
-import E3.VerifyEntryPoint;
-import F3.GeneratedEntryPointHolder;
-import G3.LoginComponentEntryPoint;
-import H3.ActivityComponent2;
-import I3.CallbackEntryPoint;
-import I3.SellCurrencyOrderEntryPoint;
-import J3.SettingsEntryPoint;
-import K3.SpentNetworkTransferEntryPoint;
-import L3.SpentTransferComponent;
-import M3.SpentEntryPoint;
-import N3.SyncDataEntryPoint;
-import O3.TopUpEntryPoint;
-import Q3.DataListEntryPoint;
+import app.listeners.AboutAppEntryPoint;
+import app.listeners.AccountInfoEntryPoint;
+import app.checkphone.CheckPhoneEntryPoint;
+import app.checkphone.VerifyEntryPoint;
+import app.inject.GeneratedEntryPointHolder;
+import app.ui.LoginComponentEntryPoint;
+import app.register.support.ActivityComponent2;
+import app.ui.callbacks.CallbackEntryPoint;
+import app.ui.callbacks.SellCurrencyOrderEntryPoint;
+import app.settings.handlers.SettingsEntryPoint;
+import app.network.transfer.SpentNetworkTransferEntryPoint;
+import spenttransfer.SpentTransferComponent;
+import ebs.apps.android.exchange.express.app.spent_transfer.SpentEntryPoint;
+import app.syncdata.SyncDataEntryPoint;
+import app.topup.ui.TopUpComponent;
+import datalist.DataListEntryPoint;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -36,7 +36,7 @@ import ebs.apps.android.exchange.express.app.reports.ReportEntryPoint;
 import ebs.apps.android.exchange.express.app.reports.ReportFragmentEntryPoint;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferComponent;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferEntryPoint;
-import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountEntryPoint;
+import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivityInjector;
 import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityComponent;
 import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityEntryPoint;
 
@@ -55,4 +55,4 @@ import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityE
     }
 )
 @ActivityScoped
-public abstract class ActivitySubcomponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, AboutAppEntryPoint, AccountInfoEntryPoint, CheckPhoneEntryPoint, VerifyEntryPoint, GeneratedEntryPointHolder, LoginComponentEntryPoint, NotificationEntryPoint, NotifyComponent, ActivityComponent2, ReportEntryPoint, ReportFragmentEntryPoint, MainReportActivityInjector, ReportActivityEntryPoint, CallbackEntryPoint, SellCurrencyOrderEntryPoint, SendTransferEntryPoint, SendTransferComponent, SettingsEntryPoint, SpentNetworkTransferEntryPoint, SpentTransferComponent, SpentEntryPoint, SyncDataEntryPoint, TopUpEntryPoint, Transfer2AccountEntryPoint, WaterElectricityComponent, WaterElectricityEntryPoint, DataListEntryPoint {}
+public abstract class ActivitySubcomponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, AboutAppEntryPoint, AccountInfoEntryPoint, CheckPhoneEntryPoint, VerifyEntryPoint, GeneratedEntryPointHolder, LoginComponentEntryPoint, NotificationEntryPoint, NotifyComponent, ActivityComponent2, ReportEntryPoint, ReportFragmentEntryPoint, MainReportActivityInjector, ReportActivityEntryPoint, CallbackEntryPoint, SellCurrencyOrderEntryPoint, SendTransferEntryPoint, SendTransferComponent, SettingsEntryPoint, SpentNetworkTransferEntryPoint, SpentTransferComponent, SpentEntryPoint, SyncDataEntryPoint, TopUpComponent, Transfer2AccountActivityInjector, WaterElectricityComponent, WaterElectricityEntryPoint, DataListEntryPoint {}

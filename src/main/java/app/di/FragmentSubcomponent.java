@@ -1,9 +1,9 @@
 package app.di;
 
-import C3.AboutFragmentEntryPoint;
-import C3.AccountInfoFragmentEntryPoint;
+import app.listeners.AboutFragmentEntryPoint;
+import app.listeners.AccountInfoFragmentEntryPoint;
 
-import D3.ThemeDialogEntryPoint;
+import ui.themedialog.ThemeDialogEntryPoint;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.FragmentComponent;

@@ -10,12 +10,8 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
-import data.Repository;
+import api.ApiClient;
 
-import ebs.apps.android.exchange.express.app.reports.J;
-import ebs.apps.android.exchange.express.app.reports.O;
-import ebs.apps.android.exchange.express.app.reports.ReportModel;
-import ebs.apps.android.exchange.express.app.reports.ReportState;
 import ebs.apps.android.exchange.express.app.setting_app.SettingModel;
 import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel;
 
@@ -142,13 +138,13 @@ public final class ViewModelComponentImpl extends ViewModelSubcomponent {
 
     /**
      * Sized for exactly 25 entries, one per provider. Each key string must name the class that the
-     * matching switch case builds. For example, "C3.w" maps to provider 0, and case 0 builds C3.w.
+     * matching switch case builds. For example, "app.checkphone.CheckPhoneViewModel" maps to provider 3, and case 3 builds it.
      * If a class is renamed and its key is not, lookups for that class find no provider.
      */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are class names resolved lazily by LazyClassKeyMap
-        return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(25).put("C3.w", ((Provider) viewModelProvider0)).put("ebs.apps.android.exchange.express.app.reports.l", ((Provider) viewModelProvider1)).put("Q3.d", ((Provider) viewModelProvider2)).put("E3.f", ((Provider) viewModelProvider3)).put("q3.c", ((Provider) viewModelProvider4)).put("ebs.apps.android.exchange.express.app.favorite.k", ((Provider) viewModelProvider5)).put("F3.m", ((Provider) viewModelProvider6)).put("G3.j", ((Provider) viewModelProvider7)).put("ebs.apps.android.exchange.express.app.notification.g", ((Provider) viewModelProvider8)).put("H3.u", ((Provider) viewModelProvider9)).put("ebs.apps.android.exchange.express.app.reports.J", ((Provider) viewModelProvider10)).put("I3.w", ((Provider) viewModelProvider11)).put("ebs.apps.android.exchange.express.app.send_transfer.q", ((Provider) viewModelProvider12)).put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", ((Provider) viewModelProvider13)).put("J3.r", ((Provider) viewModelProvider14)).put("ebs.apps.android.exchange.express.app.reports.O", ((Provider) viewModelProvider15)).put("K3.m", ((Provider) viewModelProvider16)).put("L3.n", ((Provider) viewModelProvider17)).put("M3.d", ((Provider) viewModelProvider18)).put("N3.f", ((Provider) viewModelProvider19)).put("D3.g", ((Provider) viewModelProvider20)).put("O3.l", ((Provider) viewModelProvider21)).put("ebs.apps.android.exchange.express.app.transfer2account.l", ((Provider) viewModelProvider22)).put("E3.v", ((Provider) viewModelProvider23)).put("ebs.apps.android.exchange.express.app.water_electricity.h", ((Provider) viewModelProvider24)).build());
+        return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(25).put("app.listeners.AboutViewModel", ((Provider) viewModelProvider0)).put("ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel", ((Provider) viewModelProvider1)).put("datalist.DataListViewModel", ((Provider) viewModelProvider2)).put("app.checkphone.CheckPhoneViewModel", ((Provider) viewModelProvider3)).put("app.listeners.PasswordResetState", ((Provider) viewModelProvider4)).put("ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel", ((Provider) viewModelProvider5)).put("app.inject.DataListViewModel", ((Provider) viewModelProvider6)).put("app.ui.LoginStateViewModel", ((Provider) viewModelProvider7)).put("ebs.apps.android.exchange.express.app.notification.NotifyViewModel", ((Provider) viewModelProvider8)).put("ebs.apps.android.exchange.express.app.register.RegisterNewAccountViewModel", ((Provider) viewModelProvider9)).put("ebs.apps.android.exchange.express.app.reports.ReportActivityViewModel", ((Provider) viewModelProvider10)).put("ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderViewModel", ((Provider) viewModelProvider11)).put("ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel", ((Provider) viewModelProvider12)).put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", ((Provider) viewModelProvider13)).put("app.settings.handlers.SettingsViewModel", ((Provider) viewModelProvider14)).put("ebs.apps.android.exchange.express.app.reports.ReportViewModel", ((Provider) viewModelProvider15)).put("app.network.transfer.TransferSearchViewModel", ((Provider) viewModelProvider16)).put("ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferViewModel", ((Provider) viewModelProvider17)).put("ebs.apps.android.exchange.express.app.spent_transfer.SpentViewModel", ((Provider) viewModelProvider18)).put("app.syncdata.SyncDataViewModel", ((Provider) viewModelProvider19)).put("ui.themedialog.ThemeViewModel", ((Provider) viewModelProvider20)).put("app.topup.ui.TopUpViewModel", ((Provider) viewModelProvider21)).put("ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountViewModel", ((Provider) viewModelProvider22)).put("app.checkphone.PhoneVerifyViewModel", ((Provider) viewModelProvider23)).put("ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel", ((Provider) viewModelProvider24)).build());
     }
 
     /**
@@ -189,99 +185,98 @@ public final class ViewModelComponentImpl extends ViewModelSubcomponent {
             // repositoryProvider.
             switch (id) {
                 case 0:
-                return (T) new C3.w(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new C3.CacheViewModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.listeners.AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.CacheViewModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 1:
-                return (T) new ebs.apps.android.exchange.express.app.reports.l(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportListModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.AccountStatementModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 2:
-                return (T) new Q3.d(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new Q3.DataListModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new datalist.DataListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new datalist.DataListModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
-                // The liveData field is assigned after the constructor returns but before the
+                // The phoneResult field is assigned after the constructor returns but before the
                 // instance leaves get(), so callers never see it unset.
                 case 3: {
-                    E3.f viewModel = new E3.f(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new E3.CheckPhoneModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
-                    viewModel.liveData = new MediatorLiveData<>();
+                    app.checkphone.CheckPhoneViewModel viewModel = new app.checkphone.CheckPhoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.checkphone.CheckPhoneModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    viewModel.phoneResult = new MediatorLiveData<>();
                     return (T) viewModel;
                 }
 
                 case 4:
-                return (T) new q3.c(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new q3.BaseRepositoryViewModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.listeners.PasswordResetState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.PasswordResetRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 5:
-                return (T) new ebs.apps.android.exchange.express.app.favorite.k(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 6:
-                return (T) new F3.m(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new F3.LoadCacheModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.inject.DataListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.inject.LoadCacheModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 7:
-                return (T) new G3.j(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new G3.LoginViewModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.ui.LoginStateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.ui.LoginViewModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 8: {
-                    ebs.apps.android.exchange.express.app.notification.g viewModel = new ebs.apps.android.exchange.express.app.notification.g(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotifyModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    ebs.apps.android.exchange.express.app.notification.NotifyViewModel viewModel = new ebs.apps.android.exchange.express.app.notification.NotifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotifyModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
                     new MediatorLiveData<>();
                     return (T) viewModel;
                 }
 
                 case 9:
-                return (T) new H3.u(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new H3.LoadCacheViewModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.register.RegisterNewAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.register.support.CacheLoader((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 10:
-                return (T) new J(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ReportModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.reports.ReportActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 11:
-                return (T) new I3.w(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new I3.SellCurrencyOrderModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 // The loading flag is forced to false before the instance is returned, whatever
                 // the constructor left in it.
                 case 12: {
-                    ebs.apps.android.exchange.express.app.send_transfer.q viewModel = new ebs.apps.android.exchange.express.app.send_transfer.q(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel viewModel = new ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
                     viewModel.loading = false;
                     return (T) viewModel;
                 }
 
                 case 13:
-                return (T) new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SettingModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SettingModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 14:
-                return (T) new J3.r(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new J3.SettingsModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.settings.handlers.SettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.settings.handlers.SettingsModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 15:
-                return (T) new O(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ReportState((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.reports.ReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportState((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 16:
-                return (T) new K3.m(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new K3.TransferRepository((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.network.transfer.TransferSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.network.transfer.TransferRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 17:
-                return (T) new L3.n(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new L3.SpentTransferModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 18:
-                // This reuses q3.BaseRepositoryViewModel, the same model type as case 4, but wraps
-                // it in M3.d.
-                return (T) new M3.d(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new q3.BaseRepositoryViewModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                // SpentViewModel takes the plain base.BaseRepositoryViewModel as its model.
+                return (T) new ebs.apps.android.exchange.express.app.spent_transfer.SpentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new base.BaseRepositoryViewModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 19:
-                return (T) new N3.f(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new N3.SyncDataRepository((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.syncdata.SyncDataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.syncdata.SyncDataRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 20:
-                return (T) new D3.g(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new D3.ThemeViewModelState((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ui.themedialog.ThemeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ui.themedialog.ThemeViewModelState((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 // The text field starts as an empty string rather than null for every new
                 // instance.
                 case 21: {
-                    O3.l viewModel = new O3.l(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new O3.NetworkSpentModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    app.topup.ui.TopUpViewModel viewModel = new app.topup.ui.TopUpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.topup.ui.TopUpRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
                     viewModel.text = "";
                     return (T) viewModel;
                 }
 
                 case 22:
-                return (T) new ebs.apps.android.exchange.express.app.transfer2account.l(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.TransferApiModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 23:
-                return (T) new E3.v(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new E3.CheckPhoneState((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.checkphone.PhoneVerifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.checkphone.CheckPhoneState((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 24: {
-                    ebs.apps.android.exchange.express.app.water_electricity.h viewModel = new ebs.apps.android.exchange.express.app.water_electricity.h(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityModel((Repository) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel viewModel = new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
                     new MediatorLiveData<>();
                     return (T) viewModel;
                 }

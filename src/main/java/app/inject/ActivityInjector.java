@@ -2,6 +2,7 @@ package app.inject;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.topup.ui.HiltTopUpBaseActivity;
@@ -23,9 +24,9 @@ public final class ActivityInjector
   implements OnContextAvailableListener
 {
   public final int inject;
-  public final e.d_2 targetParam1;
+  public final ComponentActivity targetParam1;
 
-  public ActivityInjector(e.d_2 paramObject, int paramInt)
+  public ActivityInjector(ComponentActivity paramObject, int paramInt)
   {
     this.inject = paramInt;
     this.targetParam1 = paramObject;

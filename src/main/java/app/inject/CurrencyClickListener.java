@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import base.BaseModel;
 import base.BaseViewModel;
 
-import app.request.RequestParams;
+import json.RequestParams;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.adapter.app_adapter.CurrencyBalanceAdapter;
@@ -16,7 +16,7 @@ import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
-import app.security.ParameterEncoder;
+import crypto.CryptoUtil;
 
 import api.ApiService;
 
@@ -47,7 +47,7 @@ public final class CurrencyClickListener implements CurrencyBalanceAdapter.OnCli
         // If encoding the currency id fails, the request is still sent, without a CurrencyID
         // entry.
         try {
-            params.add("CurrencyID", ParameterEncoder.encode(LoadCacheRepository.getDB().getCurrencyIdByName(name), NativeLibrary.getInstance().getKey()));
+            params.add("CurrencyID", CryptoUtil.encrypt(LoadCacheRepository.getDB().getCurrencyIdByName(name), NativeLibrary.getInstance().getKey()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,7 +45,7 @@ public final class DataListViewModel extends BaseViewModel<LoadCacheModel> {
 		final MutableLiveData<Resource<DataList>> data = new MutableLiveData<>();
 		// Loading is set before the request is queued and the source is added, so the observer
 		// starts from the loading state.
-		data.j(Resource.loading());
+		data.setValue(Resource.loading());
 		api.getDataList(params).enqueue(new TypedResourceCallback(data, 1));
 		result.addSource(data, new ResourceObserver(this, result, 0));
 		return result;

@@ -2,7 +2,7 @@ package app.inject;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ResultCallback;
+import app.network.ResultCallback;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
@@ -48,7 +48,8 @@ public final class DataSyncObserver extends ResultCallback<DataList> {
 	}
 
 	@Override
-	public void onSuccess(DataList data) {
+	public void onSuccess(Object result) {
+		DataList data = (DataList) result;
 		// A null result, a null list and an empty list are all reported as a failure with no
 		// message, and the cache is left unchanged.
 		if (data != null && data.getDataList() != null && data.getDataList().size() > 0) {

@@ -28,22 +28,22 @@ public final class ResourceCallback extends ResultCallback {
             case 0:
                 // Kind 0 reports a null body as a failure with "NOT FOUND". Every other kind
                 // reports a failure with a null message.
-                this.liveData.j(value != null ? Resource.success(value) : Resource.failure("NOT FOUND"));
+                this.liveData.postValue(value != null ? Resource.success(value) : Resource.failure("NOT FOUND"));
                 return;
             case 1:
-                this.liveData.j(value != null ? Resource.success(value) : Resource.failure(null));
+                this.liveData.postValue(value != null ? Resource.success(value) : Resource.failure(null));
                 return;
             case 2:
-                this.liveData.j(value != null ? Resource.success(value) : Resource.failure(null));
+                this.liveData.postValue(value != null ? Resource.success(value) : Resource.failure(null));
                 return;
             case 3:
-                this.liveData.j(value != null ? Resource.success(value) : Resource.failure(null));
+                this.liveData.postValue(value != null ? Resource.success(value) : Resource.failure(null));
                 return;
             case 4:
-                this.liveData.j(value != null ? Resource.success(value) : Resource.failure(null));
+                this.liveData.postValue(value != null ? Resource.success(value) : Resource.failure(null));
                 return;
             default:
-                this.liveData.j(value != null ? Resource.success(value) : Resource.failure(null));
+                this.liveData.postValue(value != null ? Resource.success(value) : Resource.failure(null));
                 return;
         }
     }
@@ -55,22 +55,22 @@ public final class ResourceCallback extends ResultCallback {
         switch (this.kind)
         {
             case 0:
-                this.liveData.j(Resource.error(throwable));
+                this.liveData.postValue(Resource.error(throwable));
                 return;
             case 1:
-                this.liveData.j(Resource.error(throwable));
+                this.liveData.postValue(Resource.error(throwable));
                 return;
             case 2:
-                this.liveData.j(Resource.error(throwable));
+                this.liveData.postValue(Resource.error(throwable));
                 return;
             case 3:
-                this.liveData.j(Resource.error(throwable));
+                this.liveData.postValue(Resource.error(throwable));
                 return;
             case 4:
-                this.liveData.j(Resource.error(throwable));
+                this.liveData.postValue(Resource.error(throwable));
                 return;
             default:
-                this.liveData.j(Resource.error(throwable));
+                this.liveData.postValue(Resource.error(throwable));
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class ResourceObserver implements Observer {
 				owner.updateStatus(result.status);
 				if (result.isSuccess()) {
 					final DataList data = result.data;
-					((MediatorLiveData) target).j(data);
+					((MediatorLiveData) target).setValue(data);
 				} else if (result.isFailure()) {
 					if (TextUtils.isEmpty(result.message))
 						owner.sendMessage(2131952280);
@@ -58,7 +58,7 @@ public final class ResourceObserver implements Observer {
 				owner.updateStatus(result.status);
 				if (result.isSuccess()) {
 					final String data = result.data;
-					((MediatorLiveData) target).j(data);
+					((MediatorLiveData) target).setValue(data);
 				} else if (result.isFailure()) {
 					if (TextUtils.isEmpty(result.message))
 						owner.sendMessage(2131952280);

@@ -21,10 +21,8 @@ import app.ui.StatusScreen;
 
 import util.DialogUtils;
 
-import app.callbacks.DialogCallbacks;
-import app.callbacks.ResultCallbacks;
-
-import app.events.ListenerHost;
+import events.MessageEvent;
+import events.StatusEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +32,7 @@ import java.util.Set;
  * One class serves several observer and callback roles. The int given at construction selects the
  * behaviour and the type that targetParam1 must have.
  */
-public final class ResultListener implements ListenerHost.Callback, Observer, ResultCallbacks.OptionCallback, DialogCallbacks.DialogCallback {
+public final class ResultListener implements MessageEvent.Listener, Observer, StatusEvent.Listener {
     public final int inject;
     public final Object targetParam1;
 
@@ -76,7 +74,7 @@ public final class ResultListener implements ListenerHost.Callback, Observer, Re
                 Resource<Boolean> resource = (Resource) x;
                 statusScreen.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    statusScreen.dataResult.j((Boolean)resource.data);
+                    statusScreen.dataResult.setValue((Boolean)resource.data);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         statusScreen.sendMessage(resource.message);
@@ -182,11 +180,11 @@ public final class ResultListener implements ListenerHost.Callback, Observer, Re
 
 
     /**
-     * Option 0 shows an info string and options 1, 2 and 3 continue the top-up request. Any other
-     * value does nothing.
+     * As the top-up screen's status listener: status 0 shows an info string and 1, 2 and 3
+     * continue the top-up request. Any other value does nothing.
      */
     @Override
-    public void onOption(int i) {
+    public void onDialogResult(int i) {
         TopUpActivity topUpActivity = (TopUpActivity) this.targetParam1;
         if (i != 0) {
             if (i == 1 || i == 2 || i == 3) {

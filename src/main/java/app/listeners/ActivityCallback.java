@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
-import ebs.apps.android.exchange.express.app.favorite.FavoriteDialog;
+import ebs.apps.android.exchange.express.app.favorite.FavoriteDialogFragment;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
@@ -129,7 +129,7 @@ public final class ActivityCallback implements MessageEvent.Listener, StatusEven
     /**
      * Routes by kind. 0 goes to a ResetPasswordDialog, 3 to LoginActivity with special cases, and
      * 1, 2, 4 and 6 only toast. Any other kind, including 5, expects target to be a
-     * FavoriteDialog.
+     * FavoriteDialogFragment.
      */
     @Override
     public void onMessage(String message) {
@@ -186,7 +186,7 @@ public final class ActivityCallback implements MessageEvent.Listener, StatusEven
                 break;
             }
             default:
-                ((FavoriteDialog) target).showErrorMessage(message);
+                ((FavoriteDialogFragment) target).showErrorMessage(message);
         }
     }
 

@@ -57,20 +57,21 @@ public final class DispatchClickListener extends OnSingleClickListener {
                         // Mismatch is checked before length, so two different short passwords show
                         // the mismatch error.
                         if (!password.equals(resetDialog.binding.confirmPasswordEditText.getText().toString())) {
-                            resetDialog.showError("كلمتا المرور غير متطابقتين");
+                            resetDialog.showErrorMessage("كلمتا المرور غير متطابقتين");
                         } else if (password.length() < 6) {
-                            resetDialog.showError("قم بكتابة كلمة مرور قوية على الأقل طولها أكبر من 6");
+                            resetDialog.showErrorMessage("قم بكتابة كلمة مرور قوية على الأقل طولها أكبر من 6");
                         } else {
-                            // The view model holds the password before submitNewPassword receives
-                            // the dialog.
+                            // The view model holds the password before resetPassword receives the
+                            // dialog.
                             resetDialog.viewModel.password = password;
-                            ResetPasswordDialog.submitNewPassword(resetDialog);
+                            ResetPasswordDialog.resetPassword(resetDialog);
                         }
                     }
                     catch (Exception e){
-                        // Any exception from reading the fields or submitting goes to showError.
+                        // Any exception from reading the fields or submitting goes to
+                        // showErrorMessage.
                         // getMessage may return null.
-                        resetDialog.showError(e.getMessage());
+                        resetDialog.showErrorMessage(e.getMessage());
                     }
                 }
                 break;

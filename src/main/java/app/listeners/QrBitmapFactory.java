@@ -11,7 +11,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.EnumMap;
 import java.util.Map;
 
-import support.QrEncoder;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public final class QrBitmapFactory {
     /**
@@ -28,7 +28,7 @@ public final class QrBitmapFactory {
 
         BitMatrix bitMatrix;
         try {
-            bitMatrix = new QrEncoder().encode(scannedResult, BarcodeFormat.QR_CODE, hints);
+            bitMatrix = new QRCodeWriter().encode(scannedResult, BarcodeFormat.QR_CODE, 0, 0, hints);
         } catch (IllegalArgumentException exception) {
             return null;
         }

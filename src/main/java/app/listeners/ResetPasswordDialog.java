@@ -23,8 +23,9 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 import java.util.Objects;
 
-import repository.BaseRepository;
-import security.CryptoUtils;
+import base.AppDialogFragment;
+import base.BaseModel;
+import crypto.CryptoUtil;
 import support.ResetPasswordResultObserver;
 
 /**
@@ -32,7 +33,7 @@ import support.ResetPasswordResultObserver;
  * password.
  */
 @AndroidEntryPoint
-public class ResetPasswordDialog extends BaseDialogFragment<PasswordResetState, InputBaseBinding> {
+public class ResetPasswordDialog extends AppDialogFragment<PasswordResetState, InputBaseBinding> {
 
     /**
      * Static and shared by all instances; it must be set before resetPassword runs, which copies
@@ -47,32 +48,37 @@ public class ResetPasswordDialog extends BaseDialogFragment<PasswordResetState, 
     public static void resetPassword(ResetPasswordDialog dialog) {
         PasswordResetState state = dialog.viewModel;
         state.userName = userName;
-        state.newPassword = ((InputBaseBinding) dialog.binding).secondEditText.getText().toString();
+        state.newPassword = ((InputBaseBinding) dialog.binding).passwordEditText.getText().toString();
         PasswordResetState resetState = dialog.viewModel;
         MediatorLiveData result = new MediatorLiveData<>();
-        BaseRepository repository = (PasswordResetRepository) resetState.getModel();
+        BaseModel repository = (PasswordResetRepository) resetState.getModel();
         String name = resetState.userName;
         String newPassword = resetState.newPassword;
         String securityCode = resetState.securityCode;
         JsonObject body = new JsonObject();
-        body.d("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
-        body.d("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
+        body.addProperty("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
+        body.addProperty("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
         // If encryption throws, the later fields are left out and the request is still sent.
         try {
-            body.d("ClientType", CryptoUtils.encrypt("Android", NativeLibrary.getInstance().getKey()));
-            body.d("SecurityCode", CryptoUtils.encrypt(securityCode, NativeLibrary.getInstance().getKey()));
-            body.d("NewPassword", CryptoUtils.encrypt(newPassword, NativeLibrary.getInstance().getKey()));
-            body.d("UserName", CryptoUtils.encrypt(name, NativeLibrary.getInstance().getKey()));
+            body.addProperty("ClientType", CryptoUtil.encrypt("Android", NativeLibrary.getInstance().getKey()));
+            body.addProperty("SecurityCode", CryptoUtil.encrypt(securityCode, NativeLibrary.getInstance().getKey()));
+            body.addProperty("NewPassword", CryptoUtil.encrypt(newPassword, NativeLibrary.getInstance().getKey()));
+            body.addProperty("UserName", CryptoUtil.encrypt(name, NativeLibrary.getInstance().getKey()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         MutableLiveData response = new MutableLiveData<>();
-        response.j(Resource.loading());
-        repository.getRetrofitService(ApiService.class).resetPassword(body).T(new ResetPasswordCallback(response, 0));
-        result.addSource(response, new ResetPasswordSourceObserver(resetState, result, 0));
+        response.setValue(Resource.loading());
+        repository.getRetrofitService(ApiService.class).resetPassword(body).enqueue(new TypedResourceCallback(response, 0));
+        result.addSource(response, new SecurityCodeSourceObserver(resetState, result, 0));
         // The outcome is handled by ResetPasswordResultObserver with kind 2, bound to the host
         // activity.
         result.observe(dialog.getActivity(), new ResetPasswordResultObserver(2, dialog));
+    }
+
+    /** Shows an error from the server or the form checks. */
+    public void showErrorMessage(String message) {
+        showMessage(message);
     }
 
     @Override
@@ -81,7 +87,7 @@ public class ResetPasswordDialog extends BaseDialogFragment<PasswordResetState, 
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         // A StatusObserver and a StatusCallback are both registered with kind 0, and two
         // navigateTo listeners target LoginActivity.
         viewModel.getStatusEvent().observeStatus(this, new StatusObserver(0, this));

@@ -18,8 +18,8 @@ import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 
-import repository.BaseRepository;
-import security.CryptoUtils;
+import base.BaseModel;
+import crypto.CryptoUtil;
 
 /**
  * Positive button of ResetPasswordDialog. It sends the typed security code for checking and, on
@@ -35,27 +35,27 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
         dialog.viewModel.securityCode = ((InputBaseBinding) dialog.binding).firstEditText.getText().toString();
         PasswordResetState state = dialog.viewModel;
         MediatorLiveData result = new MediatorLiveData<>();
-        BaseRepository repository = (PasswordResetRepository) state.getModel();
+        BaseModel repository = (PasswordResetRepository) state.getModel();
         String securityCode = state.securityCode;
         JsonObject body = new JsonObject();
-        body.d("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
-        body.d("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
+        body.addProperty("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
+        body.addProperty("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
         // If encryption throws, the fields not yet added are left out and the request is still
         // sent.
         try {
-            body.d("SecurityCode", CryptoUtils.encrypt(securityCode, NativeLibrary.getInstance().getKey()));
+            body.addProperty("SecurityCode", CryptoUtil.encrypt(securityCode, NativeLibrary.getInstance().getKey()));
             String model = Build.MODEL;
             // All whitespace is stripped from the model name, so "Pixel 7 Pro" becomes
             // "Pixel7Pro". A null model is sent as an empty string.
-            body.d("Model", CryptoUtils.encrypt(model != null ? model.trim().replaceAll("\\s*", "") : "", NativeLibrary.getInstance().getKey()));
-            body.d("App_VERSION", CryptoUtils.encrypt(String.valueOf(13), NativeLibrary.getInstance().getKey()));
+            body.addProperty("Model", CryptoUtil.encrypt(model != null ? model.trim().replaceAll("\\s*", "") : "", NativeLibrary.getInstance().getKey()));
+            body.addProperty("App_VERSION", CryptoUtil.encrypt(String.valueOf(13), NativeLibrary.getInstance().getKey()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         MutableLiveData response = new MutableLiveData<>();
         // The response starts in the loading state before the call is made.
-        response.j(Resource.loading());
-        repository.getRetrofitService(ApiService.class).checkSecurityCode(body).T(new SecurityCodeCallback(response, 0));
+        response.setValue(Resource.loading());
+        repository.getRetrofitService(ApiService.class).checkSecurityCode(body).enqueue(new SecurityCodeResourceCallback(response, 0));
         result.addSource(response, new SecurityCodeSourceObserver(state, result, 0));
         // Each click creates a new MediatorLiveData, observed for the host activity's lifecycle.
         result.observe(dialog.getActivity(), securityCodeResult -> {

@@ -2,8 +2,8 @@ package app.listeners;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ResultCallback;
-import app.logging.Logger;
+import app.network.ResultCallback;
+import timber.log.Timber;
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
@@ -21,20 +21,20 @@ public final class SecurityCodeResourceCallback extends ResultCallback {
     }
 
     @Override
-    public void handleError(Throwable t) {
+    public void onError(Throwable t) {
         // Every type reports errors identically with Resource.error.
         switch(type){
             case 0:
-                liveData.j(Resource.error(t));
+                liveData.postValue(Resource.error(t));
                 break;
             case 1:
-                liveData.j(Resource.error(t));
+                liveData.postValue(Resource.error(t));
                 break;
             case 2:
-                liveData.j(Resource.error(t));
+                liveData.postValue(Resource.error(t));
                 break;
             default:
-                liveData.j(Resource.error(t));
+                liveData.postValue(Resource.error(t));
                 break;
 
         }
@@ -42,33 +42,33 @@ public final class SecurityCodeResourceCallback extends ResultCallback {
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void onSuccess(Object result) {
         switch(type){
             case 0:
                 ResponseSecurityCode item0= (ResponseSecurityCode) result;
                 // The debug log runs only after a non-null result has been posted as success.
                 if (item0 != null) {
-                    liveData.j(Resource.success(item0));
+                    liveData.postValue(Resource.success(item0));
                     String itemList="AccountInfoModelonResponse:Cache";
-                    Logger.tree.debug(itemList, new Object[0]);
+                    Timber.d(itemList, new Object[0]);
                 } else {
-                    liveData.j(Resource.failure(null));
+                    liveData.postValue(Resource.failure(null));
                 }
                 break;
             case 1:
                 DataList dataList1 = (DataList) result;
                 // A null result or an empty list gives failure. A non-null DataList must have a
                 // non-null inner list.
-                liveData.j(dataList1!= null && dataList1.getDataList().size() > 0 ? Resource.success(dataList1) : Resource.failure(null));
+                liveData.postValue(dataList1!= null && dataList1.getDataList().size() > 0 ? Resource.success(dataList1) : Resource.failure(null));
                 break;
             case 2:
                 String data2 = (String) result;
-                liveData.j(data2!= null ? Resource.success(data2) : Resource.failure(null));
+                liveData.postValue(data2!= null ? Resource.success(data2) : Resource.failure(null));
 
                 break;
             default:
                 String data3 = (String) result;
-                liveData.j(data3!= null ? Resource.success(data3) : Resource.failure(null));
+                liveData.postValue(data3!= null ? Resource.success(data3) : Resource.failure(null));
                 break;
         }
 

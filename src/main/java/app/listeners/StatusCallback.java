@@ -23,7 +23,7 @@ import toast.Toaster;
  * Uses the same kind-and-target dispatch as ActivityCallback, for other screens. The class of
  * target must match the branch that kind selects.
  */
-public final class StatusCallback implements StatusEvent.Listener, Observer, MessageEvent.Listener, J.d_2 {
+public final class StatusCallback implements StatusEvent.Listener, Observer, MessageEvent.Listener {
 
     public final int kind;
     public final Object target;

@@ -2,7 +2,7 @@ package app.syncdata;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.json.JsonConverter;
+import json.JsonConverter;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.new_bean.DataInfo;
@@ -25,7 +25,7 @@ import ebs.apps.android.exchange.express.data.database.entity.WaterBranchDb;
 import java.util.Arrays;
 import java.util.List;
 
-import app.callback.ResultCallback;
+import app.network.ResultCallback;
 
 /**
  * Posts each sync result to resultLiveData, then replaces the cached table chosen by tableId with
@@ -49,13 +49,14 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
     }
 
     @Override
-    public void onSuccess(DataList data) {
+    public void onSuccess(Object result) {
+        DataList data = (DataList) result;
         // A null response or an empty or null row list counts as failure. The cached tables stay
         // untouched.
         if (data != null && data.getDataList() != null && data.getDataList().size() > 0) {
             // Success is posted before the cache is rewritten, so observers may react before the
             // table is replaced.
-            resultLiveData.j(Resource.success(data));
+            resultLiveData.postValue(Resource.success(data));
             // Throws NumberFormatException if tableId is not numeric.
             int tableID = Integer.parseInt(tableId);
             List<DataInfo> data1 = data.getDataList();
@@ -165,7 +166,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
                 }
             }
         } else {
-            resultLiveData.j(Resource.failure(null));
+            resultLiveData.postValue(Resource.failure(null));
         }
     }
 
@@ -175,6 +176,6 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
      */
     @Override
     public void onError(Throwable t) {
-        resultLiveData.j(Resource.error(t));
+        resultLiveData.postValue(Resource.error(t));
     }
 }

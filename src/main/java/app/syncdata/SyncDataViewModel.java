@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 import api.ApiService;
-import app.json.RequestParams;
+import json.RequestParams;
 
 import app.register.support.SearchCallback;
 
@@ -46,8 +46,8 @@ public final class SyncDataViewModel extends BaseViewModel<SyncDataRepository>
         params.put("AccessToken", SettingUtil.getInstance().getAccessToken());
         MutableLiveData loadCache = new MutableLiveData<>();
         // Observers see a loading state until the callback posts success, failure or error.
-        loadCache.j(Resource.loading());
-        model.getRetrofitService(ApiService.class).getDataList(params).T(new SyncDataCallback(model, loadCache, keyID));
+        loadCache.setValue(Resource.loading());
+        model.getRetrofitService(ApiService.class).getDataList(params).enqueue(new SyncDataCallback(model, loadCache, keyID));
         // The result only forwards from loadCache while it has an active observer, so callers must
         // observe it.
         result.addSource(loadCache, new SearchCallback(this, result, 2));

@@ -7,9 +7,8 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseViewModel;
-import base.BindingActivity;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class BaseActivity<VM extends BaseViewModel, VDB extends DataBinding> extends BindingActivity<VM, VDB> implements GeneratedComponentManagerHolder {
+public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends base.BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder savedStateHandleHolder;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import callback.ResultCallback;
+import app.network.ResultCallback;
 
 import crypto.CryptoUtil;
 
@@ -22,7 +22,7 @@ public final class LoginCallback extends ResultCallback<ResponseLogin> {
 
     @Override
     public final void onError(Throwable th) {
-        this.viewModel.loginResult.j(Resource.error(th));
+        this.viewModel.loginResult.postValue(Resource.error(th));
         th.printStackTrace();
     }
 
@@ -37,7 +37,7 @@ public final class LoginCallback extends ResultCallback<ResponseLogin> {
         if (responseLogin != null) {
             if (responseLogin.getId() != null) {
                 // loginResult is updated before any of the settings below are written.
-                loginViewModel.loginResult.j(Resource.success(responseLogin));
+                loginViewModel.loginResult.postValue(Resource.success(responseLogin));
                 SettingUtil.getInstance().setId(responseLogin.getId());
                 SettingUtil.getInstance().setAccessToken(responseLogin.getAccessToken());
                 SettingUtil.getInstance().setUserName(responseLogin.getUser().getName());
@@ -66,9 +66,9 @@ public final class LoginCallback extends ResultCallback<ResponseLogin> {
                 return;
             }
             // String.valueOf turns a null description into the text "null".
-            loginViewModel.loginResult.j(Resource.failure(String.valueOf(responseLogin.getErrorDescription())));
+            loginViewModel.loginResult.postValue(Resource.failure(String.valueOf(responseLogin.getErrorDescription())));
             return;
         }
-        loginViewModel.loginResult.j(Resource.failure("Error Login"));
+        loginViewModel.loginResult.postValue(Resource.failure("Error Login"));
     }
 }

@@ -1,17 +1,18 @@
 package ui.random;
 
-import B4.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomProvider extends C4.a_2 {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // This is the calling thread's generator. Do not hand the returned Random to other
         // threads.
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
-        h_2.e(threadLocalRandom, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "current(...)");
         return threadLocalRandom;
     }
 }

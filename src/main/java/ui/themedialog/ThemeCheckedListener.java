@@ -5,6 +5,8 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import ebs.apps.android.exchange.express.R;
+
 /**
  * Maps the checked radio button to the theme value that applyTheme will save. Unknown ids leave
  * selectedTheme unchanged.
@@ -28,7 +30,7 @@ public final class ThemeCheckedListener implements RadioGroup.OnCheckedChangeLis
                 this.fragment.selectedTheme = AppCompatDelegate.MODE_NIGHT_NO;
             }
             case R.id.thirdRadio -> {
-                // The third option is stored as 0, the same value initViews checks in its case 0.
+                // The third option is stored as 0, the same value initView checks in its case 0.
                 this.fragment.selectedTheme = 0;
             }
             case R.id.fourthRadio -> {

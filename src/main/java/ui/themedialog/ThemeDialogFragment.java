@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ebs.apps.android.exchange.express.app.interfaces.IHomeActivity;
+import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
 /**
@@ -27,7 +27,7 @@ public class ThemeDialogFragment extends BaseHiltFragment<ThemeViewModel, RadioG
     public int selectedTheme = 0;
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // The listener is set before the saved choice is restored, so the setChecked calls below
         // also update selectedTheme.
         binding.radioGroup.setOnCheckedChangeListener(new ThemeCheckedListener(this));
@@ -76,7 +76,7 @@ public class ThemeDialogFragment extends BaseHiltFragment<ThemeViewModel, RadioG
 
     @Override
     public final int getLayoutId() {
-        return ui.themedialog.R.layout.radio_group_base;
+        return R.layout.radio_group_base;
     }
 
     /**

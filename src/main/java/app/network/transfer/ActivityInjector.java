@@ -16,7 +16,7 @@ import ebs.apps.android.exchange.express.app.water_electricity.Water_Electricity
 import spenttransfer.SpentTransferBaseActivity;
 import spenttransfer.SpentTransferComponent;
 
-import contextaware.ContextInjectable;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import base.BaseActivity;
 
@@ -25,7 +25,7 @@ import base.BaseActivity;
  * picks the branch, and target must be an instance of the class that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActivityInjector implements ContextInjectable {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int kind;
     public final BaseActivity target;
@@ -37,7 +37,7 @@ public final class ActivityInjector implements ContextInjectable {
 
     // Resolves the generated component once; the entry points inject no members.
     @Override
-    public void inject(Context context) {
+    public void onContextAvailable(Context context) {
         // Kind 0 expects a HiltActivity, 1 a SpentTransferBaseActivity and 2 a NotifyBaseActivity.
         // Any other value is treated as a WaterElectricityBaseActivity.
         switch (kind) {

@@ -13,13 +13,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import base.BaseActivity;
 import base.BaseViewModel;
 
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for Hilt-managed activities. It owns a lazily built component manager and registers the
  * injector as soon as the activity is constructed.
  */
-public abstract class HiltActivity <VM extends BaseViewModel, VDB extends BaseDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
+public abstract class HiltActivity <VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager activityComponentManager;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import app.topup.ui.NetworkSpentViewModel;
+import app.topup.ui.TopUpViewModel;
 
 import datalist.DataListViewModel;
 
@@ -18,7 +18,7 @@ import base.BaseViewModel;
 
 /**
  * Routes Resource updates to a view model. Kind 0 is TransferSearchViewModel, 1
- * NetworkSpentViewModel, 2 DataListViewModel, and anything else WaterElectricityViewModel. target
+ * TopUpViewModel, 2 DataListViewModel, and anything else WaterElectricityViewModel. target
  * must match the kind, or the cast throws.
  */
 public final class ResourceObserver implements Observer {
@@ -46,7 +46,7 @@ public final class ResourceObserver implements Observer {
                 // the view model.
                 if (resource.isSuccess()) {
                     String responseData = (String) resource.data;
-                    mediator.j(responseData);
+                    mediator.setValue(responseData);
                 } else if (resource.isFailure()) {
                     // A failure whose message is null or empty falls back to R.string.msg_error.
                     if (TextUtils.isEmpty(resource.message)) {
@@ -63,11 +63,11 @@ public final class ResourceObserver implements Observer {
             }
 
             case 1: {
-                NetworkSpentViewModel viewModel = (NetworkSpentViewModel) target;
+                TopUpViewModel viewModel = (TopUpViewModel) target;
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String responseData = (String) resource.data;
-                    mediator.j(responseData);
+                    mediator.setValue(responseData);
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
                         viewModel.sendMessage(R.string.msg_error);
@@ -86,7 +86,7 @@ public final class ResourceObserver implements Observer {
                 if (resource.isSuccess()) {
                     // Kind 2 forwards a DataList, while every other kind forwards a String.
                     DataList responseData = (DataList) resource.data;
-                    mediator.j(responseData);
+                    mediator.setValue(responseData);
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
                         viewModel.sendMessage(R.string.msg_error);
@@ -104,7 +104,7 @@ public final class ResourceObserver implements Observer {
                 viewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     String responseData = (String) resource.data;
-                    mediator.j(responseData);
+                    mediator.setValue(responseData);
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
                         viewModel.sendMessage(R.string.msg_error);

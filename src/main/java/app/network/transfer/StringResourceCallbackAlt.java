@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 
-import callback.ResultCallback;
+import app.network.ResultCallback;
 
 /**
  * Same mapping as StringResourceCallback. Null success data becomes Resource.failure(null), and
@@ -22,11 +22,12 @@ public final class StringResourceCallbackAlt extends ResultCallback<String> {
 
     @Override
     public void onError(Throwable error) {
-        liveData.j(Resource.error(error));
+        liveData.postValue(Resource.error(error));
     }
 
     @Override
-    public void onSuccess(String data) {
-        liveData.j(data != null ? Resource.success(data) : Resource.failure(null));
+    public void onSuccess(Object result) {
+        String data = (String) result;
+        liveData.postValue(data != null ? Resource.success(data) : Resource.failure(null));
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callbacks.SearchResultObserver;
 
 import api.ApiService;
 
-import encoding.ParameterEncoder;
+import crypto.CryptoUtil;
 
 import base.BaseRepositoryViewModel;
 
@@ -51,8 +51,8 @@ public final class TransferSearchClickListener implements View.OnClickListener {
                 // Both values are encoded with the NativeLibrary key. If encoding throws, the
                 // trace is printed and the request is built from whatever parameters were added
                 // before the failure.
-                params.add(ParameterEncoder.encode(viewModel.summaryText, NativeLibrary.getInstance().getEncryptionKey()));
-                params.add(ParameterEncoder.encode(viewModel.inputText, NativeLibrary.getInstance().getEncryptionKey()));
+                params.add(CryptoUtil.encrypt(viewModel.summaryText, NativeLibrary.getInstance().getEncryptionKey()));
+                params.add(CryptoUtil.encrypt(viewModel.inputText, NativeLibrary.getInstance().getEncryptionKey()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -60,10 +60,10 @@ public final class TransferSearchClickListener implements View.OnClickListener {
                     "EBS.Android.frmEbdaAPI_TransferSearch", OperationType.OperationID.CallMethod, null).toString();
             BaseRepositoryViewModel model = viewModel.getModel();
             MutableLiveData<Resource<String>> source = new MutableLiveData<>();
-            source.j(Resource.loading());
+            source.setValue(Resource.loading());
             // VerifyPhoneCallback kind 0 wraps a non-null string as Resource.success, null as
             // Resource.failure(null), and errors as Resource.error.
-            model.getRetrofitService(ApiService.class).transferSearch(request).T(new VerifyPhoneCallback(0, source));
+            model.getRetrofitService(ApiService.class).transferSearch(request).enqueue(new VerifyPhoneCallback(0, source));
             // Each click creates its own mediator and observer. Results for this request reach
             // SearchResultObserver only while the activity's lifecycle is active.
             result.addSource(source, new SearchCallback(viewModel, result, 1));

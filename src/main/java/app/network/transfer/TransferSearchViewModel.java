@@ -9,6 +9,8 @@ import ebs.apps.android.exchange.express.bean.new_bean.ResponseNetworkSpentTrans
 import base.BaseRepositoryViewModel;
 import base.BaseViewModel;
 
+import javax.inject.Inject;
+
 /**
  * ViewModel for the transfer search screen.
  */
@@ -24,6 +26,7 @@ public final class TransferSearchViewModel extends BaseViewModel<TransferReposit
 
     public ResponseNetworkSpentTransfer response;
 
+    @Inject
     public TransferSearchViewModel(Application application, BaseRepositoryViewModel repository) {
         super(application, repository);
     }

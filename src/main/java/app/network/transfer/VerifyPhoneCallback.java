@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 
-import callback.ResultCallback;
+import app.network.ResultCallback;
 
 /**
  * kind selects the target type. Kinds 0 and 1 expect a MutableLiveData, and any other value
@@ -27,13 +27,13 @@ public final class VerifyPhoneCallback extends ResultCallback {
     public void onError(Throwable error) {
         switch (kind) {
             case 0:
-                ((MutableLiveData) target).j(Resource.error(error));
+                ((MutableLiveData) target).postValue(Resource.error(error));
                 break;
             case 1:
-                ((MutableLiveData) target).j(Resource.error(error));
+                ((MutableLiveData) target).postValue(Resource.error(error));
                 break;
             default:
-                ((CheckPhoneState) target).resultLiveData.j(Resource.error(error));
+                ((CheckPhoneState) target).resultLiveData.postValue(Resource.error(error));
                 // Only the phone-check branch also prints the stack trace.
                 error.printStackTrace();
                 break;
@@ -45,12 +45,12 @@ public final class VerifyPhoneCallback extends ResultCallback {
         switch (kind) {
             case 0: {
                 String castData = (String) data;
-                ((MutableLiveData) target).j(castData != null ? Resource.success(castData) : Resource.failure(null));
+                ((MutableLiveData) target).postValue(castData != null ? Resource.success(castData) : Resource.failure(null));
                 break;
             }
             case 1: {
                 String castData = (String) data;
-                ((MutableLiveData) target).j(castData != null ? Resource.success(castData) : Resource.failure(null));
+                ((MutableLiveData) target).postValue(castData != null ? Resource.success(castData) : Resource.failure(null));
                 break;
             }
             default: {
@@ -59,9 +59,9 @@ public final class VerifyPhoneCallback extends ResultCallback {
                 // A null phone-check response is reported as a failure with a fixed message, never
                 // as success.
                 if (castData != null) {
-                    checkPhoneState.resultLiveData.j(Resource.success(castData));
+                    checkPhoneState.resultLiveData.postValue(Resource.success(castData));
                 } else {
-                    checkPhoneState.resultLiveData.j(Resource.failure("Error when verify PhoneNumber"));
+                    checkPhoneState.resultLiveData.postValue(Resource.failure("Error when verify PhoneNumber"));
                 }
                 break;
             }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.ContextInjectable;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 
 /**
  * Runs Hilt field injection on the activity the first time a context becomes available.
  */
-public final class ActivityInjector implements ContextInjectable {
+public final class ActivityInjector implements OnContextAvailableListener {
   public final InjectableActivity activity;
 
   public ActivityInjector(InjectableActivity activity) {

@@ -31,7 +31,7 @@ public final class ImagePickClickListener extends OnSingleClickListener {
 
                 // Set before the picker launches, so the tag is already in place when the result
                 // arrives.
-                activity1.imageTag = "img1";
+                activity1.selectedImage = "img1";
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
                 // Request code 1 is the value onActivityResult receives for this pick.

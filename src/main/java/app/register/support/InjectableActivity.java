@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseActivity;
 import base.BaseViewModel;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt-injected base activity. */
-public abstract class InjectableActivity<VM extends BaseViewModel, VDB extends BaseBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked lazy creation in componentManager() hands other threads a

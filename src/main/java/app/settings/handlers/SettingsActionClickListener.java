@@ -27,7 +27,7 @@ import api.ApiService;
 import base.BaseActivity;
 import base.BaseRepositoryViewModel;
 import app.ui.binding.AbstractChipBinding;
-import app.crypto.ParameterEncoder;
+import crypto.CryptoUtil;
 import app.inject.ResourceCallback;
 import app.register.support.SearchCallback;
 
@@ -89,31 +89,31 @@ public final class SettingsActionClickListener extends OnSingleClickListener {
             AppCompatTextView[] requiredViews = new AppCompatTextView[2];
             AccountStatementReportActivity activity = (AccountStatementReportActivity) host;
             AbstractChipBinding binding = activity.binding;
-            requiredViews[0] = binding.fromDateText;
-            requiredViews[1] = binding.toDateText;
+            requiredViews[0] = binding.secondLabel;
+            requiredViews[1] = binding.fifthLabel;
             // Both date fields must validate. Otherwise nothing is copied or sent and the click
             // has no effect.
             if (TaskEditText.getInstance(activity).validateTextView(requiredViews)) {
                 AccountStatementViewModel viewModel = activity.viewModel;
-                viewModel.account = binding.accountText.getText().toString();
-                viewModel.currency = binding.currencyText.getText().toString();
-                viewModel.fromDate = binding.fromDateText.getText().toString();
-                viewModel.toDate = binding.toDateText.getText().toString();
+                viewModel.account = binding.fourthLabel.getText().toString();
+                viewModel.currency = binding.firstLabel.getText().toString();
+                viewModel.fromDate = binding.secondLabel.getText().toString();
+                viewModel.toDate = binding.fifthLabel.getText().toString();
                 // Checkbox states go into the request as the strings "true" or "false".
-                viewModel.firstOption = String.valueOf(binding.firstOptionCheckBox.isChecked());
-                viewModel.secondOption = String.valueOf(binding.secondOptionCheckBox.isChecked());
+                viewModel.firstOption = String.valueOf(binding.secondCheckBox.isChecked());
+                viewModel.secondOption = String.valueOf(binding.thirdCheckBox.isChecked());
                 // oldDbName is read from the screen only when old database names exist. Otherwise
                 // it keeps whatever value it already had, which may be null.
                 if (SettingUtil.getInstance().getOldDbNames().size() > 0) {
-                    viewModel.oldDbName = binding.oldDbNameText.getText().toString();
+                    viewModel.oldDbName = binding.thirdLabel.getText().toString();
                 }
                 // A filter is sent as true only when the filter checkbox is checked, visible (0)
-                // and its radio is selected. For example, a checked but hidden box sends "false"
+                // and its chip is selected. For example, a checked but hidden box sends "false"
                 // for both filters.
-                boolean firstFilter = binding.filterCheckBox.isChecked() && binding.firstFilterRadio.isChecked()
-                        && binding.filterCheckBox.getVisibility() == 0;
-                boolean secondFilter = binding.filterCheckBox.isChecked() && binding.secondFilterRadio.isChecked()
-                        && binding.filterCheckBox.getVisibility() == 0;
+                boolean firstFilter = binding.firstCheckBox.isChecked() && binding.firstChip.isChecked()
+                        && binding.firstCheckBox.getVisibility() == 0;
+                boolean secondFilter = binding.firstCheckBox.isChecked() && binding.secondChip.isChecked()
+                        && binding.firstCheckBox.getVisibility() == 0;
                 viewModel.firstFilter = String.valueOf(firstFilter);
                 viewModel.secondFilter = String.valueOf(secondFilter);
 
@@ -123,25 +123,25 @@ public final class SettingsActionClickListener extends OnSingleClickListener {
                 try {
                     // The list is positional. Reordering or inserting entries changes which value
                     // lands in which slot.
-                    params.add(ParameterEncoder.encode(viewModel.accountId, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.account, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.currency, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.fromDate, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.firstOption, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.secondOption, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.firstFilter, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.secondFilter, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.accountId, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.account, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.currency, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.fromDate, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.firstOption, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.secondOption, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.firstFilter, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(viewModel.secondFilter, NativeLibrary.getInstance().getKey()));
                     // A fixed text value, sent in the ninth slot.
-                    params.add(ParameterEncoder.encode("\u0643\u0627\u0641\u0629 \u0627\u0644\u0645\u0633\u062a\u0646\u062f\u0627\u062a",
+                    params.add(CryptoUtil.encrypt("\u0643\u0627\u0641\u0629 \u0627\u0644\u0645\u0633\u062a\u0646\u062f\u0627\u062a",
                             NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(viewModel.toDate, NativeLibrary.getInstance().getKey()));
-                    params.add(ParameterEncoder.encode(SettingUtil.getInstance().getAccountName(),
+                    params.add(CryptoUtil.encrypt(viewModel.toDate, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(SettingUtil.getInstance().getAccountName(),
                             NativeLibrary.getInstance().getKey()));
                     // oldDbName is appended only when it is set, so the list holds either 11 or 12
                     // entries.
                     String oldDbName = viewModel.oldDbName;
                     if (oldDbName != null) {
-                        params.add(ParameterEncoder.encode(oldDbName, NativeLibrary.getInstance().getKey()));
+                        params.add(CryptoUtil.encrypt(oldDbName, NativeLibrary.getInstance().getKey()));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -152,8 +152,8 @@ public final class SettingsActionClickListener extends OnSingleClickListener {
                 MutableLiveData response = new MutableLiveData<>();
                 // The response is set to loading before the request is sent, so observers see that
                 // state first.
-                response.j(Resource.loading());
-                model.getRetrofitService(ApiService.class).sendRequest(request).T(new ResourceCallback(response, 4));
+                response.setValue(Resource.loading());
+                model.getRetrofitService(ApiService.class).sendRequest(request).enqueue(new ResourceCallback(response, 4));
                 // result follows response through SearchCallback. It is observed with the activity
                 // as lifecycle owner, so updates stop once the activity is destroyed.
                 result.addSource(response, new SearchCallback(viewModel, result, 4));

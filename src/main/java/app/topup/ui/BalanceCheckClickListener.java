@@ -12,9 +12,9 @@ import api.ApiService;
 import app.inject.ResultListener;
 import app.listeners.BalanceResultObserver;
 import app.network.transfer.VerifyPhoneCallback;
-import app.security.ParameterEncoder;
+import crypto.CryptoUtil;
 import app.ui.binding.AbstractProfileBinding;
-import app.widget.ErrorToast;
+import app.toast.ErrorToast;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
@@ -80,8 +80,8 @@ public final class BalanceCheckClickListener extends OnSingleClickListener {
                     try {
                         // If encoding throws, the trace is printed and the request is still built
                         // from the entries added so far.
-                        list.add(ParameterEncoder.encode(viewModel.subscriberNumber, NativeLibrary.getInstance().getKey()));
-                        list.add(ParameterEncoder.encode(viewModel.serviceName, NativeLibrary.getInstance().getKey()));
+                        list.add(CryptoUtil.encrypt(viewModel.subscriberNumber, NativeLibrary.getInstance().getKey()));
+                        list.add(CryptoUtil.encrypt(viewModel.serviceName, NativeLibrary.getInstance().getKey()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -91,7 +91,7 @@ public final class BalanceCheckClickListener extends OnSingleClickListener {
                             OperationType.OperationID.CallMethod, request).toString();
                     TopUpRepository model = (TopUpRepository) viewModel.getModel();
                     MutableLiveData source = new MutableLiveData<>();
-                    source.j(Resource.loading());
+                    source.setValue(Resource.loading());
                     model.getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new VerifyPhoneCallback(1, source));
                     // Results flow from source into a fresh mediator per click, which is observed
                     // for the activity's lifetime.

@@ -19,10 +19,10 @@ public final class ClassListClickListener implements View.OnClickListener {
                     activity.searchingType = SearchingTypeEnum.SearchingType.CLasses.name();
                     TopUpActivity.showSearchList(activity, activity.classList);
                     if (activity.alternateMode)
-                        activity.searchInput.setHint("اسم الباقة");
+                        activity.inputEditText.setHint("اسم الباقة");
                     else
-                        activity.searchInput.setHint("اسم الفئة");
-                    activity.searchInput.requestFocus();
+                        activity.inputEditText.setHint("اسم الفئة");
+                    activity.inputEditText.requestFocus();
                 } else {
                     // The spinner path shows the same list without setting searchingType.
                     activity.classSpinner.setItems(activity.classList);

@@ -24,7 +24,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                     // Each branch sets the logo, action-bar colour and themeColor from the same
                     // colour resource, then loads the operator's list.
                     if (s.toString().startsWith("77") || s.toString().startsWith("78")) {
-                        activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131100631)));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100631)));
                         activity.themeColor = activity.getResources().getColor(2131100631);
                         activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231549));
                         // alternateMode loads the alternatives list instead of the service list;
@@ -36,7 +36,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                         }
                     } else if (s.toString().startsWith("73")) {
                         activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231452));
-                        activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131100457)));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100457)));
                         activity.themeColor = activity.getResources().getColor(2131100457);
 
                         if (!activity.alternateMode) {
@@ -46,7 +46,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                         }
                     } else if (s.toString().startsWith("71") || s.toString().startsWith("72")) {
                         activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231499));
-                        activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131100541)));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100541)));
                         activity.themeColor = activity.getResources().getColor(2131100541);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("سبأفون");
@@ -55,7 +55,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                         }
                     } else if (s.toString().startsWith("1")) {
                         activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231548));
-                        activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131100541)));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100541)));
                         activity.themeColor = activity.getResources().getColor(2131100541);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("يمن فورجي");
@@ -64,7 +64,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                         }
                     } else if (s.toString().startsWith("70")) {
                         activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231547));
-                        activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131100627)));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100627)));
                         activity.themeColor = activity.getResources().getColor(2131100627);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("واي");
@@ -75,7 +75,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                         }
                     } else if (s.toString().startsWith("79")) {
                         activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131230880));
-                        activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131099679)));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131099679)));
                         activity.themeColor = activity.getResources().getColor(2131099679);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("عدن نت");
@@ -84,7 +84,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                         }
                     } else if (s.toString().startsWith("0")) {
                         activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231550));
-                        activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131100628)));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100628)));
                         activity.themeColor = activity.getResources().getColor(2131100628);
                         if (!activity.alternateMode) {
                             // This prefix combines two service groups with ADSL first, so the
@@ -117,7 +117,7 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                 else {
                     activity.binding.emailLabel.setText("");
                     activity.binding.profileImage.setImageDrawable(null);
-                    activity.getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(2131100586)));
+                    activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100586)));
                     activity.themeColor = activity.getResources().getColor(2131100586);
                     // Alternate mode again makes serviceList the same object as altServiceList.
                     if (activity.alternateMode) {

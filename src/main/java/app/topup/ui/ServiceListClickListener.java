@@ -19,8 +19,8 @@ public final class ServiceListClickListener implements View.OnClickListener {
                 if (SettingUtil.getInstance().getSearchingType().equals("bottomSheetSearching")) {
                     activity.searchingType = SearchingTypeEnum.SearchingType.ServiceType.name();
                     TopUpActivity.showSearchList(activity, activity.serviceList);
-                    activity.searchInput.setHint("اختر نوع الخدمة");
-                    activity.searchInput.requestFocus();
+                    activity.inputEditText.setHint("اختر نوع الخدمة");
+                    activity.inputEditText.requestFocus();
                 } else {
                     activity.serviceSpinner.setItems(activity.serviceList);
                     activity.serviceSpinner.showSpinnerDialog();

@@ -12,9 +12,9 @@ import api.ApiService;
 import app.dialog.ResultDialogObserver;
 import app.listeners.TopUpResultObserver;
 import app.listeners.TypedResourceCallback;
-import app.security.ParameterEncoder;
+import crypto.CryptoUtil;
 import app.ui.binding.AbstractProfileBinding;
-import app.widget.ErrorToast;
+import app.toast.ErrorToast;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
@@ -51,8 +51,8 @@ public final class TopUpSubmitClickListener extends OnSingleClickListener {
                     try {
                         // If encoding throws, the trace is printed and the request is still built
                         // from the entries added so far.
-                        list.add(ParameterEncoder.encode(viewModel.subscriberNumber, NativeLibrary.getInstance().getKey()));
-                        list.add(ParameterEncoder.encode(viewModel.serviceName, NativeLibrary.getInstance().getKey()));
+                        list.add(CryptoUtil.encrypt(viewModel.subscriberNumber, NativeLibrary.getInstance().getKey()));
+                        list.add(CryptoUtil.encrypt(viewModel.serviceName, NativeLibrary.getInstance().getKey()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -62,7 +62,7 @@ public final class TopUpSubmitClickListener extends OnSingleClickListener {
                             OperationType.OperationID.CallMethod, null).toString();
                     TopUpRepository model = (TopUpRepository) viewModel.getModel();
                     MutableLiveData source = new MutableLiveData<>();
-                    source.j(Resource.loading());
+                    source.setValue(Resource.loading());
                     model.getRetrofitService(ApiService.class).sendRequest(request).enqueue(new TypedResourceCallback(source, 4));
                     // The mediator forwards results from source through TopUpResultObserver; a
                     // fresh mediator and observer are created on every click.

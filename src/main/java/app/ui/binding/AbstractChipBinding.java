@@ -17,39 +17,39 @@ import com.google.android.material.chip.ChipGroup;
 public abstract class AbstractChipBinding extends ViewDataBinding {
 
     @NonNull
-    public final Chip speedometerIpad;
+    public final Chip secondChip;
     @NonNull
-    public final Chip speedometerPs5;
+    public final Chip firstChip;
 
     @NonNull
-    public final MaterialButton connectionButton;
+    public final MaterialButton actionButton;
     @NonNull
-    public final CardView cardThreeButtons;
+    public final CardView firstCard;
     @NonNull
-    public final CardView cardTwoButtons;
+    public final CardView secondCard;
     @NonNull
-    public final ChipGroup chipgroup;
+    public final ChipGroup chipGroup;
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatCheckBox checkboxIpad;
+    public final AppCompatCheckBox thirdCheckBox;
 
     @NonNull
-    public final AppCompatTextView pS5Text;
+    public final AppCompatTextView secondLabel;
     @NonNull
-    public final AppCompatTextView pCText;
+    public final AppCompatTextView fourthLabel;
     @NonNull
-    public final AppCompatTextView checkBoxStarted;
+    public final AppCompatTextView firstLabel;
     @NonNull
-    public final AppCompatTextView tabletText;
+    public final AppCompatTextView thirdLabel;
     @NonNull
-    public final AppCompatTextView iPadText;
+    public final AppCompatTextView fifthLabel;
 
     @NonNull
-    public final AppCompatCheckBox checkboxTablet;
+    public final AppCompatCheckBox secondCheckBox;
     @NonNull
-    public final AppCompatCheckBox checkboxLaptop;
+    public final AppCompatCheckBox firstCheckBox;
 
     /**
      * Types repeat across the list: two Chip, two CardView, three AppCompatCheckBox and five
@@ -81,25 +81,25 @@ public abstract class AbstractChipBinding extends ViewDataBinding {
             , @NonNull AppCompatCheckBox checkboxLaptop
     ) {
         super(_root, 0, _bindingComponent);
-        this.speedometerIpad = speedometerIpad;
-        this.speedometerPs5 = speedometerPs5;
+        this.secondChip = speedometerIpad;
+        this.firstChip = speedometerPs5;
 
-        this.connectionButton = connectionButton;
-        this.cardThreeButtons = cardThreeButtons;
-        this.cardTwoButtons = cardTwoButtons;
-        this.chipgroup = chipgroup;
+        this.actionButton = connectionButton;
+        this.firstCard = cardThreeButtons;
+        this.secondCard = cardTwoButtons;
+        this.chipGroup = chipgroup;
         this.toolbar = toolbar;
 
-        this.checkboxIpad = checkboxIpad;
+        this.thirdCheckBox = checkboxIpad;
 
-        this.pS5Text = pS5Text;
-        this.pCText = pCText;
-        this.checkBoxStarted = checkBoxStarted;
-        this.tabletText = tabletText;
-        this.iPadText = iPadText;
+        this.secondLabel = pS5Text;
+        this.fourthLabel = pCText;
+        this.firstLabel = checkBoxStarted;
+        this.thirdLabel = tabletText;
+        this.fifthLabel = iPadText;
 
-        this.checkboxTablet = checkboxTablet;
-        this.checkboxLaptop = checkboxLaptop;
+        this.secondCheckBox = checkboxTablet;
+        this.firstCheckBox = checkboxLaptop;
     }
 
 }

@@ -18,27 +18,27 @@ import com.google.android.material.button.MaterialButton;
 public abstract class AbstractEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView leftImage;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView rightImage;
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton actionButton;
     @NonNull
-    public final AppCompatImageView fieldIcon;
+    public final AppCompatImageView logoImage;
     @NonNull
-    public final LinearLayoutCompat linearlayout;
+    public final LinearLayoutCompat contentLayout;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatEditText firstEditText;
+    public final AppCompatEditText firstInput;
     @NonNull
-    public final AppCompatEditText secondEditText;
+    public final AppCompatEditText secondInput;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final AppCompatTextView actionSave;
+    public final AppCompatTextView labelText;
     @NonNull
-    public final AppCompatEditText thirdEditText;
+    public final AppCompatEditText thirdInput;
 
     /**
      * The three AppCompatEditText parameters are spread out, with thirdEditText last after
@@ -61,17 +61,17 @@ public abstract class AbstractEditBinding extends ViewDataBinding {
             , @NonNull AppCompatEditText thirdEditText
     ) {
         super(_root, 0, _bindingComponent);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.submitButton = submitButton;
-        this.fieldIcon = fieldIcon;
-        this.linearlayout = linearlayout;
+        this.leftImage = firstImage;
+        this.rightImage = secondImage;
+        this.actionButton = submitButton;
+        this.logoImage = fieldIcon;
+        this.contentLayout = linearlayout;
         this.toolbar = toolbar;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
+        this.firstInput = firstEditText;
+        this.secondInput = secondEditText;
         this.titleText = titleText;
-        this.actionSave = actionSave;
-        this.thirdEditText = thirdEditText;
+        this.labelText = actionSave;
+        this.thirdInput = thirdEditText;
     }
 
 }

@@ -52,11 +52,11 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatEditText firstEditText;
+    public final AppCompatEditText firstInput;
     @NonNull
-    public final AppCompatEditText secondEditText;
+    public final AppCompatEditText secondInput;
     @NonNull
-    public final AppCompatEditText thirdEditText;
+    public final AppCompatEditText thirdInput;
     @NonNull
     public final AppCompatTextView footerText;
 
@@ -103,9 +103,9 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.cardviewThird = cardviewThird;
         this.constraint = constraint;
         this.toolbar = toolbar;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.firstInput = firstEditText;
+        this.secondInput = secondEditText;
+        this.thirdInput = thirdEditText;
         this.footerText = footerText;
     }
 }

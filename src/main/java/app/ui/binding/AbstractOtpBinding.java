@@ -12,31 +12,31 @@ import androidx.appcompat.widget.Toolbar;
 import ebs.apps.android.exchange.express.utils.OtpEditText;
 
 /**
- * Fields are final and set once. buttonResend is typed AppCompatTextView, while buttonSend is a
+ * Fields are final and set once. subtitleText is typed AppCompatTextView, while submitButton is a
  * Button, so callers must treat each by its declared type.
  */
 public abstract class AbstractOtpBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView buttonResend;
+    public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final AppCompatTextView otpHintText;
+    public final AppCompatTextView timerText;
 
     @NonNull
-    public final Button buttonSend;
+    public final Button submitButton;
 
     @NonNull
-    public final AppCompatTextView resendOtpText;
+    public final AppCompatTextView resendText;
 
     @NonNull
-    public final OtpEditText textOtp;
+    public final OtpEditText otpInput;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatTextView labelTitlePopup;
+    public final AppCompatTextView titleText;
 
     /**
      * Four AppCompatTextView parameters (buttonResend, otpHintText, resendOtpText,
@@ -54,13 +54,13 @@ public abstract class AbstractOtpBinding extends ViewDataBinding {
             ,@NonNull AppCompatTextView labelTitlePopup
     ) {
         super(_root, 0, _bindingComponent);
-        this.buttonResend = buttonResend;
-        this.otpHintText = otpHintText;
-        this.buttonSend = buttonSend;
-        this.resendOtpText = resendOtpText;
-        this.textOtp = textOtp;
+        this.subtitleText = buttonResend;
+        this.timerText = otpHintText;
+        this.submitButton = buttonSend;
+        this.resendText = resendOtpText;
+        this.otpInput = textOtp;
         this.toolbar = toolbar;
-        this.labelTitlePopup = labelTitlePopup;
+        this.titleText = labelTitlePopup;
     }
 
 }

@@ -48,7 +48,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final CardView secondCard;
 
     @NonNull
-    public final AppCompatCheckBox optionCheckBox;
+    public final AppCompatCheckBox agreeCheckBox;
 
     @NonNull
     public final AppCompatImageView firstIcon;
@@ -57,7 +57,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final AppCompatImageView secondIcon;
 
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView profileImage;
 
     @NonNull
     public final LinearLayoutCompat relativelayout;
@@ -69,16 +69,16 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final AppCompatEditText firstEditText;
+    public final AppCompatEditText nameInput;
 
     @NonNull
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView nameLabel;
 
     @NonNull
-    public final AppCompatEditText secondEditText;
+    public final AppCompatEditText emailInput;
 
     @NonNull
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView emailLabel;
 
     /**
      * Nearly every type appears twice: Button, MaterialButton, CardView, AppCompatImageView,
@@ -116,17 +116,17 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.bottomBar = bottomBar;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
-        this.optionCheckBox = optionCheckBox;
+        this.agreeCheckBox = optionCheckBox;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.avatarImage = avatarImage;
+        this.profileImage = avatarImage;
         this.relativelayout = relativelayout;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
-        this.firstEditText = firstEditText;
-        this.firstLabel = firstLabel;
-        this.secondEditText = secondEditText;
-        this.secondLabel = secondLabel;
+        this.nameInput = firstEditText;
+        this.nameLabel = firstLabel;
+        this.emailInput = secondEditText;
+        this.emailLabel = secondLabel;
     }
 
 }

@@ -37,7 +37,7 @@ public final class ActionCardBinding extends ActionRowBinding  {
 
     public ActionCardBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the twelve mapped slots plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.y(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 13, sViewsWithIds));
     }
     private ActionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order. firstButton is slot 11, secondButton 12,
@@ -58,16 +58,16 @@ public final class ActionCardBinding extends ActionRowBinding  {
             , (MaterialTextView) bindings[3]
             );
         ((CardView) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
-                // Set to 1 after the all-ones initializer, so v() is true until s() runs.
+                // Set to 1 after the all-ones initializer, so hasPendingBindings() is true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,14 +77,14 @@ public final class ActionCardBinding extends ActionRowBinding  {
     }
 
     @Override
-    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(@androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Every variable is accepted and reported as set.
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportRequestTransferReceiving;
+
 /**
  * Holds four image buttons, their container and seven labels, all final and set once here.
  */
@@ -48,4 +50,11 @@ public abstract class ActionRowBinding extends ViewDataBinding {
          this.seventhLabel = seventhLabel;
     }
 
+    /** The request the row shows; the adapter writes its texts into the labels. */
+    public ResponseReportRequestTransferReceiving receiving;
+
+    public void setReceiving(ResponseReportRequestTransferReceiving receiving) {
+        this.receiving = receiving;
+        setVariable(receiving);
+    }
 }

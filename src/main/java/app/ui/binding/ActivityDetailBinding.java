@@ -61,7 +61,7 @@ public final class ActivityDetailBinding extends ScreenBaseBinding {
     public ActivityDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 24 is one more than the highest slot, 23, so every index the private constructor reads
         // stays inside the array.
-        this(bindingComponent, root, ViewDataBinding.y(root, 24, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 24, VIEW_ID_INDEX));
     }
 
     private ActivityDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,24 +88,24 @@ public final class ActivityDetailBinding extends ScreenBaseBinding {
                 (MaterialTextView) bindings[21],
                 (MaterialTextView) bindings[19]);
         ((ScrollView) bindings[0]).setTag(null);
-        A(root);
-        // Written after A(root) and before z(), so v() returns true until s() clears it.
+        setRootTag(root);
+        // Written after setRootTag(root) and before requestRebind(), so hasPendingBindings() returns true until executeBindings() clears it.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v() {
-        // Read under the same lock as the writes in s() and the constructor, so a value written on
+    public final boolean hasPendingBindings() {
+        // Read under the same lock as the writes in executeBindings() and the constructor, so a value written on
         // another thread is seen here.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -116,7 +116,7 @@ public final class ActivityDetailBinding extends ScreenBaseBinding {
     }
 
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * No variables: B ignores its argument and s() only clears the flag, so this form is wired up only
+ * No variables: setVariable ignores its argument and executeBindings() only clears the flag, so this form is wired up only
  * in the constructor.
  */
 public final class BannerFormBinding extends BannerFormBaseBinding {
@@ -40,7 +40,7 @@ public final class BannerFormBinding extends BannerFormBaseBinding {
 
   public BannerFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 is one more than the highest mapped index (14).
-    this(bindingComponent, root, ViewDataBinding.y(root, 15, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 15, sViewsWithIds));
   }
 
   private BannerFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,29 +65,29 @@ public final class BannerFormBinding extends BannerFormBaseBinding {
     com.google.android.material.textfield.TextInputLayout firstInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[8];
     com.google.android.material.textfield.TextInputLayout secondInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[6];
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized (this) {
       // This replaces the all-ones initializer that ran after super(...) returned. Only bit 0x1
-      // stays set until s() clears it.
+      // stays set until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
- * mDirtyFlags starts at 0 and this constructor never sets it, so v() reports false until a bit is
+ * mDirtyFlags starts at 0 and this constructor never sets it, so hasPendingBindings() reports false until a bit is
  * set.
  */
 public final class ButtonImageBinding extends ButtonImageBaseBinding {
@@ -28,20 +28,20 @@ public final class ButtonImageBinding extends ButtonImageBaseBinding {
   }
 
   @Override
-  public final boolean B(Object variable)  {
+  public final boolean setVariable(Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -53,7 +53,7 @@ public final class CardFormBinding extends FormBaseBinding {
 
     public CardFormBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is one more than the highest slot, 17.
-        this(bindingComponent, root, ViewDataBinding.y(root, 18, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 18, VIEW_ID_INDEX));
     }
 
     private CardFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,24 +73,24 @@ public final class CardFormBinding extends FormBaseBinding {
                 (AppCompatTextView) bindings[11],
                 (AppCompatEditText) bindings[16]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized (this) {
-            // Most bindings here start at 0x1, but this one starts with only bit 1 set. v() still
+            // Most bindings here start at 0x1, but this one starts with only bit 1 set. hasPendingBindings() still
             // returns true because it tests for any nonzero value.
             this.dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public final class CardFormBinding extends FormBaseBinding {
      * Returns false for every argument, null included, and changes no state.
      */
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public final class CardListBinding extends CardRecyclerBinding {
 
     public CardListBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.y(root, 7, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, viewIdIndex));
     }
 
     /**
@@ -43,15 +43,15 @@ public final class CardListBinding extends CardRecyclerBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public final class CardListBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public final boolean B(Object variable)  {
+    public final boolean setVariable(Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

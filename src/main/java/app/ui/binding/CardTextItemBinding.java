@@ -21,7 +21,7 @@ public final class CardTextItemBinding extends CardTextBinding {
 
     public CardTextItemBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.y(root, 2, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 2, viewIdIndex));
     }
 
     private CardTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,15 +31,15 @@ public final class CardTextItemBinding extends CardTextBinding {
                 );
         // mainCard is the slot 0 view, so this clears that view's tag.
         this.mainCard.setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,13 +49,13 @@ public final class CardTextItemBinding extends CardTextBinding {
     }
 
     @Override
-    public final boolean B(Object variable)  {
+    public final boolean setVariable(Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding  {
     }
 
     /**
-     * Starts at 0, the Java default, so v() returns false until a bit is set. The other bindings
+     * Starts at 0, the Java default, so hasPendingBindings() returns false until a bit is set. The other bindings
      * start with 0x1.
      */
     public long dirtyFlags;
@@ -29,7 +29,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding  {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -40,13 +40,13 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding  {
     }
 
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         // Every variable is accepted.
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

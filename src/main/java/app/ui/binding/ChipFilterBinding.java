@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * No variables: B ignores its argument and s() only clears the flag, so the views are set up only
+ * No variables: setVariable ignores its argument and executeBindings() only clears the flag, so the views are set up only
  * in the constructor.
  */
 public final class ChipFilterBinding extends ChipFilterBaseBinding {
@@ -31,7 +31,7 @@ public final class ChipFilterBinding extends ChipFilterBaseBinding {
 
   public ChipFilterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is one more than the highest mapped index (6).
-    this(bindingComponent, root, ViewDataBinding.y(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
   }
 
   private ChipFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,29 +47,29 @@ public final class ChipFilterBinding extends ChipFilterBaseBinding {
     // checked cast of a mapped view that is not kept as a field
     com.google.android.material.chip.Chip chip = (com.google.android.material.chip.Chip) bindings[3];
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized (this) {
       // This overwrites the all-ones initializer that ran after super(...) returned. Only bit 0x1
-      // stays set, and v() reports true until s() runs.
+      // stays set, and hasPendingBindings() reports true until executeBindings() runs.
       mDirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

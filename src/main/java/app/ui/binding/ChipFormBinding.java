@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 public final class ChipFormBinding extends ChipFormBaseBinding {
   /**
-   * Binds no variable. After construction bit 0x1 makes v() true, and s() clears it without
+   * Binds no variable. After construction bit 0x1 makes hasPendingBindings() true, and executeBindings() clears it without
    * writing to any view.
    */
   public long mDirtyFlags = -1;
@@ -54,7 +54,7 @@ public final class ChipFormBinding extends ChipFormBaseBinding {
   public ChipFormBinding(DataBindingComponent bindingComponent, View root) {
     // 35 is one past the highest slot (34) in sViewsWithIds. Slot 0 is the root ScrollView, which
     // the table does not list.
-    this(bindingComponent, root, y(root, 35, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 35, sViewsWithIds));
   }
   private ChipFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow ChipFormBaseBinding's parameter order, not slot order. actionButton is slot
@@ -83,15 +83,15 @@ public final class ChipFormBinding extends ChipFormBaseBinding {
         , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
         );
     ((android.widget.ScrollView) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -101,13 +101,13 @@ public final class ChipFormBinding extends ChipFormBaseBinding {
   }
 
   @Override
-  public final boolean B(Object variable)  {
+  public final boolean setVariable(Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -48,7 +48,7 @@ public final class ChipsCardBinding extends AbstractChipBinding {
 
     public ChipsCardBinding(DataBindingComponent bindingComponent, View root) {
         // The count 20 covers slots 0 through 19, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.y(root, 20, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 20, viewIdIndex));
     }
 
     /**
@@ -74,15 +74,15 @@ public final class ChipsCardBinding extends AbstractChipBinding {
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[13]
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,13 +92,13 @@ public final class ChipsCardBinding extends AbstractChipBinding {
     }
 
     @Override
-    public final boolean B(Object variable)  {
+    public final boolean setVariable(Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,12 +19,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * A static compose form. No variable is bound, so s() only clears the pending flag.
+ * A static compose form. No variable is bound, so executeBindings() only clears the pending flag.
  */
 public final class ComposeFormBinding extends FormBindingBase {
 
     /**
-     * Slots 1 to 13 match the 14 passed to y. Slot 0 is the root LinearLayout cast below.
+     * Slots 1 to 13 match the 14 passed to mapBindings. Slot 0 is the root LinearLayout cast below.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -47,7 +47,7 @@ public final class ComposeFormBinding extends FormBindingBase {
     public long dirtyFlags = -1L;
 
     public ComposeFormBinding(final DataBindingComponent component, final View view) {
-        this(component, view, ViewDataBinding.y(view, 14, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(view, 14, VIEW_IDS));
     }
 
     private ComposeFormBinding(final DataBindingComponent component, final View view, final Object[] views) {
@@ -59,16 +59,16 @@ public final class ComposeFormBinding extends FormBindingBase {
                 (TextInputLayout) views[7], (TextInputLayout) views[5], (LinearLayoutCompat) views[11],
                 (RecyclerView) views[13]);
         ((LinearLayout) views[0]).setTag(null);
-        this.A(view);
+        this.setRootTag(view);
         synchronized (this) {
-            // The flag starts at 1 so v() stays true until the first s().
+            // The flag starts at 1 so hasPendingBindings() stays true until the first executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -78,13 +78,13 @@ public final class ComposeFormBinding extends FormBindingBase {
     }
 
     @Override
-    public final boolean B(final Object o) {
+    public final boolean setVariable(final Object o) {
         // Returns true for every argument without storing it.
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

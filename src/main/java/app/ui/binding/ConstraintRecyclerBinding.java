@@ -22,7 +22,7 @@ public final class ConstraintRecyclerBinding extends RecyclerToolbarBinding {
 
     public ConstraintRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 through 2.
-        this(bindingComponent, root, ViewDataBinding.y(root, 3, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, viewIdIndex));
     }
 
     private ConstraintRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,15 +32,15 @@ public final class ConstraintRecyclerBinding extends RecyclerToolbarBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public final class ConstraintRecyclerBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public final boolean B(Object variable)  {
+    public final boolean setVariable(Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public final class ContentListBinding extends ListBindingBase {
     public ContentListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0..3. Adding an id to VIEW_ID_INDEX means raising this count, or the new
         // index falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.y(root, 4, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, VIEW_ID_INDEX));
     }
 
     private ContentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,23 +43,23 @@ public final class ContentListBinding extends ListBindingBase {
                 (AppCompatTextView) bindings[3]
         );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
-        // Written after A(root) and before z(), so v() returns true until s() writes 0.
+        setRootTag(root);
+        // Written after setRootTag(root) and before requestRebind(), so hasPendingBindings() returns true until executeBindings() writes 0.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class ContentListBinding extends ListBindingBase {
     }
 
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         return true;
     }
 }

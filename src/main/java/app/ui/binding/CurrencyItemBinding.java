@@ -14,7 +14,7 @@ public abstract class CurrencyItemBinding extends ViewDataBinding {
     public final android.widget.CheckBox checkBox;
     public final android.widget.TextView nameText;
     /**
-     * CurrencyItemViewBinding's B stores its argument here, and the value may be null.
+     * CurrencyItemViewBinding's setVariable stores its argument here, and the value may be null.
      */
     public CurrencyDb mCurrency;
 

@@ -24,7 +24,7 @@ public final class CurrencyItemBinding2 extends DataInfoItemBinding {
 
   public CurrencyItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // No id map is passed, and indexes 0 to 3 are read directly.
-    this(bindingComponent, root, ViewDataBinding.y(root, 4, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   private CurrencyItemBinding2(DataBindingComponent bindingComponent, View root,
@@ -39,23 +39,23 @@ public final class CurrencyItemBinding2 extends DataInfoItemBinding {
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
     this.nameText.setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized (this) {
-      // 16 is 0x10, the first-bind bit tested in s().
+      // 16 is 0x10, the first-bind bit tested in executeBindings().
       mDirtyFlags = 16;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
     // Null is accepted. A value of any other type throws ClassCastException before bit 0x4 is set.
     this.mDataInfo = (ebs.apps.android.exchange.express.bean.new_bean.DataInfo) variable;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    k();
-    z();
+    notifyChange();
+    requestRebind();
     return true;
   }
 
@@ -65,12 +65,12 @@ public final class CurrencyItemBinding2 extends DataInfoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        k();
-        z();
+        notifyChange();
+        requestRebind();
     }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public final class CurrencyItemBinding2 extends DataInfoItemBinding {
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing under one lock means a bit set by another thread just after this block
     // survives for the next pass.
@@ -106,9 +106,9 @@ public final class CurrencyItemBinding2 extends DataInfoItemBinding {
         }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-        TextViewBindingAdapter.a(this.mboundView2, DataInfoOpenPrice);
-        TextViewBindingAdapter.a(this.mboundView3, DataInfoAskPrice);
-        TextViewBindingAdapter.a(this.nameText, DataInfoBidPrice);
+        TextViewBindingAdapter.setText(this.mboundView2, DataInfoOpenPrice);
+        TextViewBindingAdapter.setText(this.mboundView3, DataInfoAskPrice);
+        TextViewBindingAdapter.setText(this.nameText, DataInfoBidPrice);
     }
   }
   // dirty flag

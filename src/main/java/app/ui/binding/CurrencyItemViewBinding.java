@@ -19,7 +19,7 @@ public final class CurrencyItemViewBinding extends CurrencyItemBinding {
     public CurrencyItemViewBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given. Slots 0 to 2 hold the card, name text and checkbox, so the count is
         // 3.
-        this(bindingComponent, root, ViewDataBinding.y(root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, null));
     }
 
     private CurrencyItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,17 +31,17 @@ public final class CurrencyItemViewBinding extends CurrencyItemBinding {
         this.cardView.setTag(null);
         this.checkBox.setTag(null);
         this.nameText.setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
-                // 0x10 marks the initial full bind, so the first s() writes both views even before
+                // 0x10 marks the initial full bind, so the first executeBindings() writes both views even before
                 // any currency is set.
                 mDirtyFlags = 0x10L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,20 +51,20 @@ public final class CurrencyItemViewBinding extends CurrencyItemBinding {
     }
 
     @Override
-    public final boolean B(Object variable)  {
+    public final boolean setVariable(Object variable)  {
         // Any non-null argument that is not a CurrencyDb throws ClassCastException. A null
         // currency is stored and later shows a null name and a blank extra name.
         this.mCurrency = (CurrencyDb) variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        k();
-        z();
+        notifyChange();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set while this pass runs remain for
         // the next one.
         long dirtyFlags = 0;
@@ -100,7 +100,7 @@ public final class CurrencyItemViewBinding extends CurrencyItemBinding {
                 }
             }
         }
-        // Example: after construction and one B call, the flags are 0x14. A null extra name adds
+        // Example: after construction and one setVariable call, the flags are 0x14. A null extra name adds
         // 0x40, giving 0x54, so checkBox gets seven spaces.
         if ((dirtyFlags & 0x40L) != 0) {
             // a missing extra name is shown as blank space
@@ -112,8 +112,8 @@ public final class CurrencyItemViewBinding extends CurrencyItemBinding {
         }
         // When neither 0x4 nor 0x10 was set, both views keep their previous text.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.a(this.checkBox, javaLangStringCurrencyExtraNameSpaceSpaceSpaceSpaceSpaceSpaceSpace);
-            TextViewBindingAdapter.a(this.nameText, currencyName);
+            TextViewBindingAdapter.setText(this.checkBox, javaLangStringCurrencyExtraNameSpaceSpaceSpaceSpaceSpaceSpaceSpace);
+            TextViewBindingAdapter.setText(this.nameText, currencyName);
         }
     }
 }

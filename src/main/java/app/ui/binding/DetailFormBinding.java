@@ -56,7 +56,7 @@ public final class DetailFormBinding extends PaymentFormBinding {
 
     public DetailFormBinding(DataBindingComponent bindingComponent, View root) {
         // The count 33 covers slots 0 through 32, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.y(root, 33, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 33, viewIdIndex));
     }
 
     /**
@@ -87,15 +87,15 @@ public final class DetailFormBinding extends PaymentFormBinding {
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
                 );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,13 +105,13 @@ public final class DetailFormBinding extends PaymentFormBinding {
     }
 
     @Override
-    public final boolean B(Object variable)  {
+    public final boolean setVariable(Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding  {
     public DetailScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the 26 mapped slots plus slot 0. A new view needs both a map entry and a higher
         // count.
-        this(bindingComponent, root, ViewDataBinding.y(root, 27, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 27, sViewsWithIds));
     }
     private DetailScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow the map, not the field order: firstLabel comes from slot 5,
@@ -92,17 +92,17 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding  {
         LinearLayoutCompat secondGroup = (LinearLayoutCompat) bindings[3];
         LinearLayout lowerLayout = (LinearLayout) bindings[12];
         ((ScrollView) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 // The field initializer sets all 64 bits, and the constructor body runs after it.
-                // It narrows the flags to 0x1, which v() still sees as pending.
+                // It narrows the flags to 0x1, which hasPendingBindings() still sees as pending.
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,16 +112,16 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding  {
     }
 
     @Override
-    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(@androidx.annotation.Nullable Object variable)  {
         // Every variable is accepted, null included, and reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Only s() clears the flags, and afterwards v() returns false.
+            // Only executeBindings() clears the flags, and afterwards hasPendingBindings() returns false.
             mDirtyFlags = 0L;
         }
     }

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class DialogBinding extends AbstractDialogBinding {
 
     /**
-     * Values 1 to 20 are the slots read below. The 21 passed to y is one above the highest, and
+     * Values 1 to 20 are the slots read below. The 21 passed to mapBindings is one above the highest, and
      * adding a view means raising it.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -59,7 +59,7 @@ public final class DialogBinding extends AbstractDialogBinding {
 
     @SuppressWarnings("UnusedDeclaration")
     public DialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 21, sViewsWithIds));
     }
 
     private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,29 +87,29 @@ public final class DialogBinding extends AbstractDialogBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         // bind views
-        binding.A(root);
+        binding.setRootTag(root);
         // run bindings
         synchronized (this) {
-            // Set before z() so v() reports pending work. s() is the only place it returns to 0.
+            // Set before requestRebind() so hasPendingBindings() reports pending work. executeBindings() is the only place it returns to 0.
             this.mDirtyFlags = 1L;
         }
-        binding.z();
+        binding.requestRebind();
     }
 
     @Override
-    public final boolean B(Object object) {
+    public final boolean setVariable(Object object) {
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -57,7 +57,7 @@ public final class ExchangeRateBinding extends BaseExchangeBinding {
   public ExchangeRateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 28 is one more than the highest mapped index (27), so bindings[0] to bindings[27] are all in
     // range.
-    this(bindingComponent, root, ViewDataBinding.y(root, 28, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 28, sViewsWithIds));
   }
 
   private ExchangeRateBinding(DataBindingComponent bindingComponent, View root,
@@ -95,23 +95,23 @@ public final class ExchangeRateBinding extends BaseExchangeBinding {
     android.widget.LinearLayout secondLinearLayout = (android.widget.LinearLayout) bindings[12];
     android.widget.TextView textView = (android.widget.TextView) bindings[26];
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized (this) {
       // This replaces the all-ones initializer, which already ran when super(...) returned. After
       // construction only bit 0x1 is set.
       mDirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
     // Takes any value, including null, stores nothing and always returns true.
     return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     // Clears the flag without touching any view, since this class has no variable to read.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -119,7 +119,7 @@ public final class ExchangeRateBinding extends BaseExchangeBinding {
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

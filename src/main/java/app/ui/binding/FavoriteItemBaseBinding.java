@@ -26,4 +26,9 @@ public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  /** Shows this favorite in the row; the layout's one variable, so it goes through setVariable. */
+  public void setItem(FavoriteDb item) {
+    setVariable(item);
+  }
 }

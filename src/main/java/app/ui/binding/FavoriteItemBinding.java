@@ -20,7 +20,7 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
   }
 
   public FavoriteItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, y(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 4, sViewsWithIds));
   }
   private FavoriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -31,17 +31,17 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
     ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized(this) {
         // Bit 0x2 marks the first pass and 0x1 a new favorite. Both fall in mask 0x3, so the first
-        // s() writes a null name and "null" data.
+        // executeBindings() writes a null name and "null" data.
         mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,22 +51,22 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
   }
 
   @Override
-  public final boolean B(Object variable)  {
-    // The favorite is stored before its bit is set under the lock, so the s() that sees 0x1 reads
+  public final boolean setVariable(Object variable)  {
+    // The favorite is stored before its bit is set under the lock, so the executeBindings() that sees 0x1 reads
     // this value.
     this.mFavorite = (FavoriteDb) variable;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    k();
-    z();
+    notifyChange();
+    requestRebind();
     return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
-    // Flags are taken and cleared in one locked step. A B() during the pass sets 0x1 again for the
+    // Flags are taken and cleared in one locked step. A setVariable() during the pass sets 0x1 again for the
     // next pass.
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -86,8 +86,8 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
         favoriteData = String.valueOf(favoriteData);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.a(this.titleText, favoriteName);
-        TextViewBindingAdapter.a(this.subtitleText, favoriteData);
+        TextViewBindingAdapter.setText(this.titleText, favoriteName);
+        TextViewBindingAdapter.setText(this.subtitleText, favoriteData);
     }
   }
 }

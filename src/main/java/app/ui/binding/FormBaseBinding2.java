@@ -21,7 +21,7 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
 
   public final MaterialButton buttonDefault;
 
-  public final RelativeLayout container;
+  public final RelativeLayout rootLayout;
 
   public final Toolbar headerToolbar;
 
@@ -47,9 +47,9 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
 
   public final MaterialTextView labelTxnDate;
 
-  public final AppCompatTextView reportToolbarLabel;
+  public final AppCompatTextView summaryText;
 
-  public final AppCompatEditText txtReportDate;
+  public final AppCompatEditText inputField;
 
   /**
    * FormBinding passes views by this parameter order. The eleven labels share the MaterialTextView
@@ -67,7 +67,7 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
     super(_root, 0, _bindingComponent);
     this.buttonClear = buttonClear;
     this.buttonDefault = buttonDefault;
-    this.container = container;
+    this.rootLayout = container;
     this.headerToolbar = headerToolbar;
     this.labelAccountRef = labelAccountRef;
     this.labelAccountTitle = labelAccountTitle;
@@ -80,7 +80,7 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
     this.labelTransStatus2 = labelTransStatus2;
     this.labelTransType2 = labelTransType2;
     this.labelTxnDate = labelTxnDate;
-    this.reportToolbarLabel = reportToolbarLabel;
-    this.txtReportDate = txtReportDate;
+    this.summaryText = reportToolbarLabel;
+    this.inputField = txtReportDate;
   }
 }

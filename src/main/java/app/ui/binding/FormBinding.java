@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds no variable. After construction bit 0x1 makes v() true, and s() clears it without writing
+ * Binds no variable. After construction bit 0x1 makes hasPendingBindings() true, and executeBindings() clears it without writing
  * to any view.
  */
 public final class FormBinding extends FormBaseBinding2 {
@@ -52,7 +52,7 @@ public final class FormBinding extends FormBaseBinding2 {
   public FormBinding(DataBindingComponent bindingComponent, View root) {
     // 33 is one past the highest slot (32) in sViewsWithIds. Slot 0 is the root ScrollView, not
     // listed in the table.
-    this(bindingComponent, root, y(root, 33, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 33, sViewsWithIds));
   }
   private FormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow FormBaseBinding2's parameter order, not slot order: buttonClear is slot 32,
@@ -78,15 +78,15 @@ public final class FormBinding extends FormBaseBinding2 {
         , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
         );
     ((android.widget.ScrollView) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -96,13 +96,13 @@ public final class FormBinding extends FormBaseBinding2 {
   }
 
   @Override
-  public final boolean B(Object variable)  {
+  public final boolean setVariable(Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

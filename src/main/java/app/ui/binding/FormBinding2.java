@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class FormBinding2 extends AbstractEditBinding {
     /**
-     * Values 1 to 15 are slots. The 16 passed to y is one above the highest value.
+     * Values 1 to 15 are slots. The 16 passed to mapBindings is one above the highest value.
      */
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -54,7 +54,7 @@ public final class FormBinding2 extends AbstractEditBinding {
 
     @SuppressWarnings("UnusedDeclaration")
     public FormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
 
     private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,29 +76,29 @@ public final class FormBinding2 extends AbstractEditBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         // bind views
-        binding.A(root);
+        binding.setRootTag(root);
         // run bindings
         synchronized (this) {
-            // Marks everything pending under the lock before z(). v() stays true until s() runs.
+            // Marks everything pending under the lock before requestRebind(). hasPendingBindings() stays true until executeBindings() runs.
             this.mDirtyFlags = 1L;
         }
-        binding.z();
+        binding.requestRebind();
     }
 
     @Override
-    public final boolean B(Object object) {
+    public final boolean setVariable(Object object) {
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -44,7 +44,7 @@ public final class HeaderBindingImpl extends HeaderBinding  {
 
     public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the eighteen mapped slots plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.y(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 19, sViewsWithIds));
     }
     private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Label order does not follow slot order: firstLabel is slot 12 and eighthLabel is slot 4.
@@ -71,16 +71,16 @@ public final class HeaderBindingImpl extends HeaderBinding  {
         MaterialTextView seventhValue = (MaterialTextView) bindings[13];
         MaterialTextView eighthValue = (MaterialTextView) bindings[15];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
-                // Narrowed from all ones to 0x1, so v() reports pending work until s() clears it.
+                // Narrowed from all ones to 0x1, so hasPendingBindings() reports pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,14 +90,14 @@ public final class HeaderBindingImpl extends HeaderBinding  {
     }
 
     @Override
-    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(@androidx.annotation.Nullable Object variable)  {
         // Every variable is accepted and reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -76,7 +76,7 @@ public final class HomeScreenBinding extends AbstractProfileBinding {
     @SuppressWarnings("UnusedDeclaration")
     public HomeScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is one above the highest slot, 27. It must rise with any new entry in the table.
-        this(bindingComponent, root, ViewDataBinding.y(root, 28, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 28, sViewsWithIds));
     }
 
     private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,29 +102,29 @@ public final class HomeScreenBinding extends AbstractProfileBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // bind views
-        binding.A(root);
+        binding.setRootTag(root);
         // run bindings
         synchronized (this) {
-            // Replaces the -1L under the lock before z() runs. Only s() clears it.
+            // Replaces the -1L under the lock before requestRebind() runs. Only executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        binding.z();
+        binding.requestRebind();
     }
 
     @Override
-    public final boolean B(Object object) {
+    public final boolean setVariable(Object object) {
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

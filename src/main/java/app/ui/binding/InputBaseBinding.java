@@ -20,10 +20,10 @@ public abstract class InputBaseBinding extends ViewDataBinding {
     public final LinearLayoutCompat firstLayout;
     public final LinearLayoutCompat secondLayout;
     public final TextInputEditText firstEditText;
-    public final TextInputLayout firstInputLayout;
-    public final TextInputLayout secondInputLayout;
-    public final TextInputEditText secondEditText;
-    public final TextInputEditText thirdEditText;
+    public final TextInputLayout passwordInputLayout;
+    public final TextInputLayout confirmPasswordInputLayout;
+    public final TextInputEditText passwordEditText;
+    public final TextInputEditText confirmPasswordEditText;
 
     /**
      * Three TextInputEditText, two TextInputLayout, two MaterialButton and two LinearLayoutCompat
@@ -48,9 +48,9 @@ public abstract class InputBaseBinding extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.firstEditText = firstEditText;
-        this.firstInputLayout = firstInputLayout;
-        this.secondInputLayout = secondInputLayout;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.passwordInputLayout = firstInputLayout;
+        this.confirmPasswordInputLayout = secondInputLayout;
+        this.passwordEditText = secondEditText;
+        this.confirmPasswordEditText = thirdEditText;
     }
 }

@@ -38,7 +38,7 @@ public final class InputFormBinding extends InputBaseBinding {
 
     public InputFormBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot, 9.
-        this(bindingComponent, root, ViewDataBinding.y(root, 10, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 10, VIEW_ID_INDEX));
     }
 
     private InputFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,23 +56,23 @@ public final class InputFormBinding extends InputBaseBinding {
                 (TextInputEditText) bindings[8],
                 (TextInputEditText) bindings[6]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized (this) {
-            // Only bit 1 is set, as in CardFormBinding. v() treats any nonzero value as true.
+            // Only bit 1 is set, as in CardFormBinding. hasPendingBindings() treats any nonzero value as true.
             this.dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class InputFormBinding extends InputBaseBinding {
      * Returns false for every argument and changes nothing.
      */
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         return false;
     }
 }

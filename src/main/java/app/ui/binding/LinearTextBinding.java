@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * mDirtyFlags starts at 0 and this constructor leaves it there, so v() reports false until a bit
+ * mDirtyFlags starts at 0 and this constructor leaves it there, so hasPendingBindings() reports false until a bit
  * is set.
  */
 public final class LinearTextBinding extends LinearTextBaseBinding {
@@ -27,20 +27,20 @@ public final class LinearTextBinding extends LinearTextBaseBinding {
   }
 
   @Override
-  public final boolean B(Object variable)  {
+  public final boolean setVariable(Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds a RecyclerView (slot 2) and a Toolbar (slot 1) into ListBaseBinding. Slot 0 is read as the
  * LinearLayoutCompat.
  */
-public final class ListItemBinding extends ListBaseBinding {
+public final class ListItemBinding extends databinding.HomeReportBinding {
 
     // View id -> slot in the bound views array
     public static final SparseIntArray VIEW_ID_INDEX;
@@ -30,7 +30,7 @@ public final class ListItemBinding extends ListBaseBinding {
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0..2. A longer id table needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.y(root, 3, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, VIEW_ID_INDEX));
     }
 
     private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,22 +39,22 @@ public final class ListItemBinding extends ListBaseBinding {
                 (Toolbar) bindings[1]
         );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ListItemBinding extends ListBaseBinding {
      * Returns true for any argument, null included, without storing it.
      */
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         return true;
     }
 }

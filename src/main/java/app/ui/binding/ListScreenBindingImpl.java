@@ -57,7 +57,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding  {
 
     public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 is the 29 mapped slots plus slot 0. Keep it one above the highest slot.
-        this(bindingComponent, root, ViewDataBinding.y(root, 30, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 30, sViewsWithIds));
     }
     private ListScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields take their slots out of order. seventhLabel is slot 19, eighthLabel 14 and
@@ -96,17 +96,17 @@ public final class ListScreenBindingImpl extends ListScreenBinding  {
         LinearLayoutCompat firstGroup = (LinearLayoutCompat) bindings[8];
         LinearLayoutCompat secondGroup = (LinearLayoutCompat) bindings[3];
         ((ScrollView) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 // The all-ones initializer runs first, and this narrows the flags to 0x1, which
-                // v() still treats as pending.
+                // hasPendingBindings() still treats as pending.
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,16 +116,16 @@ public final class ListScreenBindingImpl extends ListScreenBinding  {
     }
 
     @Override
-    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(@androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Every variable is accepted, null included.
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clearing the flags here is what makes v() return false.
+            // Clearing the flags here is what makes hasPendingBindings() return false.
             mDirtyFlags = 0L;
         }
     }

@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * A static login form. No variable is bound, so s() only clears mDirtyFlags.
+ * A static login form. No variable is bound, so executeBindings() only clears mDirtyFlags.
  */
 public final class LoginFormBinding extends LoginFormBindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        // Slots 1 to 7 match the 8 passed to y. Slot 0 is the root layout cast below.
+        // Slots 1 to 7 match the 8 passed to mapBindings. Slot 0 is the root layout cast below.
         VIEW_IDS.put(2131362814, 1);
         VIEW_IDS.put(2131362971, 2);
         VIEW_IDS.put(2131362815, 3);
@@ -34,7 +34,7 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     public long mDirtyFlags = -1L;
 
     public LoginFormBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 8, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, VIEW_IDS));
     }
 
     private LoginFormBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
@@ -45,16 +45,16 @@ public final class LoginFormBinding extends LoginFormBindingBase {
                 (TextInputEditText) views[2], (TextInputEditText) views[4]);
         final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) views[0];
         linearLayoutCompat.setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized (this) {
-            // The flag starts at 1 so v() stays true until the first s().
+            // The flag starts at 1 so hasPendingBindings() stays true until the first executeBindings().
             this.mDirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -64,13 +64,13 @@ public final class LoginFormBinding extends LoginFormBindingBase {
     }
 
     @Override
-    public final boolean B(final Object o) {
+    public final boolean setVariable(final Object o) {
         // Returns true for every argument without storing it.
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

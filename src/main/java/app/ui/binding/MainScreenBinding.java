@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 public final class MainScreenBinding extends AbstractFormBinding {
 
     /**
-     * Values 1 to 26 are slots, and the 27 passed to y is one above the highest. To add a view,
+     * Values 1 to 26 are slots, and the 27 passed to mapBindings is one above the highest. To add a view,
      * give it a new key, the next value, and raise 27.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -63,12 +63,12 @@ public final class MainScreenBinding extends AbstractFormBinding {
 
     @SuppressWarnings("UnusedDeclaration")
     public MainScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 27, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 27, sViewsWithIds));
     }
 
     private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot from 0 to 26 is cast once: 19 go to the base, 7 to locals, and slot 0 below.
-        // A wrong type at any slot throws ClassCastException before A(root) runs. A null slot
+        // A wrong type at any slot throws ClassCastException before setRootTag(root) runs. A null slot
         // passes the cast, so an absent view is not caught here.
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (AppCompatImageButton) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (Button) bindings[25], (AppCompatTextView) bindings[9], (AppCompatImageButton) bindings[11], (AppCompatImageButton) bindings[15], (AppCompatImageButton) bindings[14], (CardView) bindings[3], (CardView) bindings[5], (CardView) bindings[7], (LinearLayoutCompat) bindings[16], (Toolbar) bindings[1], (AppCompatEditText) bindings[19], (AppCompatEditText) bindings[24], (AppCompatEditText) bindings[22], (AppCompatTextView) bindings[26]);
 
@@ -88,33 +88,33 @@ public final class MainScreenBinding extends AbstractFormBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         // bind views
-        binding.A(root);
+        binding.setRootTag(root);
         // run bindings
         synchronized (this) {
-            // Set under the lock before z() so v() reports pending work during that call.
+            // Set under the lock before requestRebind() so hasPendingBindings() reports pending work during that call.
             this.mDirtyFlags = 1L;
         }
-        binding.z();
+        binding.requestRebind();
     }
 
     /**
      * Accepts any argument, null included, and always reports true. Nothing is stored.
      */
     @Override
-    public final boolean B(Object object) {
+    public final boolean setVariable(Object object) {
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
-        // Shares the lock with s() so a read never sees a half-finished reset.
+    public final boolean hasPendingBindings() {
+        // Shares the lock with executeBindings() so a read never sees a half-finished reset.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.ViewDataBinding;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -56,4 +57,16 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 	public abstract void onItemLongClick(int position);
 
 	public abstract void onItemClick(int position);
+
+    /** The context of the row's layout; the row's expressions do not read it. */
+    public Context context;
+
+    /** Shows this notification in the row; it goes through setVariable like the layout's item. */
+    public void setItem(NotifyDb item) {
+        setVariable(item);
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
 }

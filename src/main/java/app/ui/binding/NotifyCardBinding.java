@@ -24,24 +24,24 @@ public final class NotifyCardBinding extends BaseNotifyCardBinding  {
     public NotifyCardBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 2 one above the highest slot in sViewsWithIds, because the constructor below reads
         // bindings[1].
-        this(bindingComponent, root, ViewDataBinding.y(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
     private NotifyCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[1]
             );
         ((CardView) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
-                // The all-ones field initializer is narrowed to one bit here, so v() reports
-                // pending work until s() clears it.
+                // The all-ones field initializer is narrowed to one bit here, so hasPendingBindings() reports
+                // pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,14 +51,14 @@ public final class NotifyCardBinding extends BaseNotifyCardBinding  {
     }
 
     @Override
-    public final boolean B(@androidx.annotation.Nullable Object variable)  {
+    public final boolean setVariable(@androidx.annotation.Nullable Object variable)  {
         // Every variable is accepted, null included, and reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

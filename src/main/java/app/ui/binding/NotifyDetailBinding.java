@@ -15,13 +15,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * A static detail screen. B ignores its argument and s() writes no views, so binding only clears
+ * A static detail screen. setVariable ignores its argument and executeBindings() writes no views, so binding only clears
  * the pending flag.
  */
 public final class NotifyDetailBinding extends NotifyDetailBindingBase {
 
     /**
-     * Slots 1 to 23 with 24 passed to y. Slot 0 is the root ScrollView and is not a key here. A
+     * Slots 1 to 23 with 24 passed to mapBindings. Slot 0 is the root ScrollView and is not a key here. A
      * slot here does not carry over to SettingsBinding even where the keys match.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -55,7 +55,7 @@ public final class NotifyDetailBinding extends NotifyDetailBindingBase {
     public long dirtyFlags = -1L;
 
     public NotifyDetailBinding(final DataBindingComponent component, final View view) {
-        this(component, view, ViewDataBinding.y(view, 24, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(view, 24, VIEW_IDS));
     }
 
     private NotifyDetailBinding(final DataBindingComponent component, final View view, final Object[] views) {
@@ -65,16 +65,16 @@ public final class NotifyDetailBinding extends NotifyDetailBindingBase {
                 (MaterialTextView) views[13], (MaterialTextView) views[22], (MaterialTextView) views[14],
                 (MaterialTextView) views[19], (MaterialTextView) views[21], (MaterialTextView) views[20]);
         ((ScrollView) views[0]).setTag(null);
-        // The flag is set to 1 before z(), so v() reports pending work until s() runs.
-        this.A(view);
+        // The flag is set to 1 before requestRebind(), so hasPendingBindings() reports pending work until executeBindings() runs.
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -84,14 +84,14 @@ public final class NotifyDetailBinding extends NotifyDetailBindingBase {
     }
 
     @Override
-    public final boolean B(final Object o) {
+    public final boolean setVariable(final Object o) {
         // The argument is never read or stored, and any value, null included, returns true.
         return true;
     }
 
     @Override
-    public final void s() {
-        // Clearing under the lock matches v(), which reads the flag under the same lock.
+    public final void executeBindings() {
+        // Clearing under the lock matches hasPendingBindings(), which reads the flag under the same lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -38,4 +38,16 @@ public abstract class NotifyItemBaseBinding extends ViewDataBinding {
      * Starts as null. If it is still null when the update pass runs, the row texts are given null.
      */
     public ebs.apps.android.exchange.express.data.database.entity.NotifyDb notifyItem;
+
+    /** The context of the row's layout; the row's expressions do not read it. */
+    public android.content.Context context;
+
+    /** Shows this notification in the row; it goes through setVariable like the layout's item. */
+    public void setItem(ebs.apps.android.exchange.express.data.database.entity.NotifyDb item) {
+        setVariable(item);
+    }
+
+    public void setContext(android.content.Context context) {
+        this.context = context;
+    }
 }

@@ -24,7 +24,7 @@ public final class NotifyItemBinding extends NotificationItemBinding {
 
     /**
      * Each value is a slot in the views array: 7 to 13 are the slots cast below, and the 14 passed
-     * to y is one more than the highest slot used.
+     * to mapBindings is one more than the highest slot used.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -42,7 +42,7 @@ public final class NotifyItemBinding extends NotificationItemBinding {
     public long dirtyFlags = -1L;
 
     public NotifyItemBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 14, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 14, VIEW_IDS));
     }
 
     private NotifyItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
@@ -50,26 +50,26 @@ public final class NotifyItemBinding extends NotificationItemBinding {
                 (RelativeLayout) views[11], (AppCompatImageView) views[5], (LinearLayoutCompat) views[7],
                 (AppCompatTextView) views[4], (AppCompatTextView) views[1], (AppCompatTextView) views[3],
                 (AppCompatTextView) views[2]);
-        // Only the root and the views that s() writes to have their tags cleared here.
-        this.mboundView4.setTag(null);
+        // Only the root and the views that executeBindings() writes to have their tags cleared here.
+        this.iconView.setTag(null);
         ((LinearLayoutCompat) views[0]).setTag(null);
         this.mboundView10 = (View) views[6];
         this.mboundView10.setTag(null);
-        this.title.setTag(null);
-        this.message.setTag(null);
-        this.time.setTag(null);
-        this.phone.setTag(null);
-        this.A(root);
-        // Only 0x20 is pending at first, and it falls inside both masks in s(), so the first pass
+        this.dateText.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.bodyText.setTag(null);
+        this.setRootTag(root);
+        // Only 0x20 is pending at first, and it falls inside both masks in executeBindings(), so the first pass
         // fills the divider and every notification field.
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending, whichever setter set it.
             if (this.dirtyFlags == 0L) {
@@ -83,41 +83,41 @@ public final class NotifyItemBinding extends NotificationItemBinding {
     public final void onItemClick(final int position) {
         // The field is written before its bit is set, so a pass that sees the bit also reads the
         // new position.
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.k();
-        this.z();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
     public final void onItemLongClick(final int count) {
-        this.mCount = count;
+        this.count = count;
         synchronized (this) {
             // Count shares the divider mask with position, because the last-row test needs both
             // values.
             this.dirtyFlags |= 0x8L;
         }
-        this.k();
-        this.z();
+        this.notifyChange();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean B(final Object notify) {
+    public final boolean setVariable(final Object notify) {
         // Any object other than a NotifyDb throws ClassCastException here. Null is accepted, and
-        // s() renders it as an empty row.
-        this.mNotification = (NotifyDb) notify;
+        // executeBindings() renders it as an empty row.
+        this.notification = (NotifyDb) notify;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.k();
-        this.z();
+        this.notifyChange();
+        this.requestRebind();
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and resetting under one lock keeps a bit set during a pass for the next pass, so
         // it is not wiped out.
@@ -125,9 +125,9 @@ public final class NotifyItemBinding extends NotificationItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final int position = this.mPosition;
-        final NotifyDb notification = this.mNotification;
-        final int count = this.mCount;
+        final int position = this.position;
+        final NotifyDb notification = this.notification;
+        final int count = this.count;
         // Position (0x1), count (0x8) or a full rebind (0x20)
         final long positionFlags = dirtyFlags & 0x29L;
         int dividerVisibility;
@@ -183,11 +183,11 @@ public final class NotifyItemBinding extends NotificationItemBinding {
         // This uses the same mask as notifyFlags, so these views are written exactly when the
         // values above were computed.
         if ((0x22L & dirtyFlags) != 0L) {
-            this.mboundView4.setVisibility(pinVisibility);
-            TextViewBindingAdapter.a(this.title, unreadCount);
-            TextViewBindingAdapter.a(this.message, title);
-            TextViewBindingAdapter.a(this.time, time);
-            TextViewBindingAdapter.a(this.phone, message);
+            this.iconView.setVisibility(pinVisibility);
+            TextViewBindingAdapter.setText(this.dateText, unreadCount);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.bodyText, message);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
             this.mboundView10.setVisibility(dividerVisibility);

@@ -27,26 +27,26 @@ public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
       , androidx.appcompat.widget.AppCompatTextView messageView
       , androidx.appcompat.widget.AppCompatTextView timeView
   ) {
-    // mDirtyFlags has no initializer and is not set here, so it starts at 0 and v() returns false
-    // until B is called.
+    // mDirtyFlags has no initializer and is not set here, so it starts at 0 and hasPendingBindings() returns false
+    // until setVariable is called.
     super(bindingComponent, root, rootLayout, dateView, messageView, timeView);
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
         // Null is accepted and still sets bit 0x2. A non-NotifyDb value throws ClassCastException
         // before the bit is set.
         this.notifyItem = (ebs.apps.android.exchange.express.data.database.entity.NotifyDb) variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k();
-        z();
+        notifyChange();
+        requestRebind();
         return true;
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,7 +56,7 @@ public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -85,10 +85,10 @@ public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // If notifyItem is null, all three views are given null.
-        TextViewBindingAdapter.a(this.dateView, notifyItemTimenotifyItemDate);
-        TextViewBindingAdapter.a(this.messageView, notifyItemMessage);
+        TextViewBindingAdapter.setText(this.dateView, notifyItemTimenotifyItemDate);
+        TextViewBindingAdapter.setText(this.messageView, notifyItemMessage);
         // notifyItemTimenotifyItemMessage holds the "time"-formatted value, not the message.
-        TextViewBindingAdapter.a(this.timeView, notifyItemTimenotifyItemMessage);
+        TextViewBindingAdapter.setText(this.timeView, notifyItemTimenotifyItemMessage);
     }
   }
   // dirty flag

@@ -27,7 +27,7 @@ public final class OtpVerifyBinding extends AbstractOtpBinding {
 
     public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 covers slots 0 through 7, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.y(root, 8, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, viewIdIndex));
     }
 
     /**
@@ -45,15 +45,15 @@ public final class OtpVerifyBinding extends AbstractOtpBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public final class OtpVerifyBinding extends AbstractOtpBinding {
     }
 
     @Override
-    public final boolean B(Object variable)  {
+    public final boolean setVariable(Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 public final class PageSelectorBinding extends ButtonsRecyclerBaseBinding {
 
     /**
-     * Values 1 to 7 are the slots read in the private constructor. The 8 passed to y must stay one
+     * Values 1 to 7 are the slots read in the private constructor. The 8 passed to mapBindings must stay one
      * above the highest value, or bindings[7] would fall outside the array.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public final class PageSelectorBinding extends ButtonsRecyclerBaseBinding {
 
     @SuppressWarnings("UnusedDeclaration")
     public PageSelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
 
     private PageSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,28 +65,28 @@ public final class PageSelectorBinding extends ButtonsRecyclerBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // bind views
-        binding.A(root);
+        binding.setRootTag(root);
         // run bindings
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        binding.z();
+        binding.requestRebind();
     }
 
     @Override
-    public final boolean B(Object object) {
+    public final boolean setVariable(Object object) {
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -11,21 +11,21 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton firstButton;
     public final com.google.android.material.button.MaterialButton secondButton;
     public final com.google.android.material.button.MaterialButton thirdButton;
-    public final androidx.cardview.widget.CardView bottomMainCard;
-    public final androidx.cardview.widget.CardView topMainCard;
+    public final androidx.cardview.widget.CardView bottomCardView;
+    public final androidx.cardview.widget.CardView topCardView;
     public final androidx.appcompat.widget.AppCompatEditText countryEdit;
-    public final androidx.appcompat.widget.AppCompatTextView countryPrefixText;
+    public final androidx.appcompat.widget.AppCompatTextView labelText;
     public final com.google.android.material.textview.MaterialTextView feeText;
-    public final com.google.android.material.textview.MaterialTextView feeTitleText;
-    public final android.widget.RelativeLayout mainLayout;
-    public final com.google.android.material.textview.MaterialTextView numberBottomText;
-    public final com.google.android.material.textview.MaterialTextView numberTopText;
-    public final com.google.android.material.textview.MaterialTextView priceBottomText;
-    public final com.google.android.material.textview.MaterialTextView priceTitleText;
-    public final com.google.android.material.textview.MaterialTextView priceTopText;
-    public final android.widget.LinearLayout secondaryLayout;
+    public final com.google.android.material.textview.MaterialTextView noteText;
+    public final android.widget.RelativeLayout panelLayout;
+    public final com.google.android.material.textview.MaterialTextView valueText;
+    public final com.google.android.material.textview.MaterialTextView detailText;
+    public final com.google.android.material.textview.MaterialTextView totalText;
+    public final com.google.android.material.textview.MaterialTextView footerText;
+    public final com.google.android.material.textview.MaterialTextView taxText;
+    public final android.widget.LinearLayout rowLayout;
     public final androidx.appcompat.widget.Toolbar toolbar1;
-    public final androidx.appcompat.widget.AppCompatEditText valueBottomEdit;
+    public final androidx.appcompat.widget.AppCompatEditText amountEdit;
     public final androidx.appcompat.widget.AppCompatEditText valueTopEdit;
 
     /**
@@ -55,21 +55,21 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
-        this.bottomMainCard = bottomMainCard;
-        this.topMainCard = topMainCard;
+        this.bottomCardView = bottomMainCard;
+        this.topCardView = topMainCard;
         this.countryEdit = countryEdit;
-        this.countryPrefixText = countryPrefixText;
+        this.labelText = countryPrefixText;
         this.feeText = feeText;
-        this.feeTitleText = feeTitleText;
-        this.mainLayout = mainLayout;
-        this.numberBottomText = numberBottomText;
-        this.numberTopText = numberTopText;
-        this.priceBottomText = priceBottomText;
-        this.priceTitleText = priceTitleText;
-        this.priceTopText = priceTopText;
-        this.secondaryLayout = secondaryLayout;
+        this.noteText = feeTitleText;
+        this.panelLayout = mainLayout;
+        this.valueText = numberBottomText;
+        this.detailText = numberTopText;
+        this.totalText = priceBottomText;
+        this.footerText = priceTitleText;
+        this.taxText = priceTopText;
+        this.rowLayout = secondaryLayout;
         this.toolbar1 = toolbar1;
-        this.valueBottomEdit = valueBottomEdit;
+        this.amountEdit = valueBottomEdit;
         this.valueTopEdit = valueTopEdit;
     }
 }

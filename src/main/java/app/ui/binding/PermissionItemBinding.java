@@ -34,7 +34,7 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
   public PermissionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 covers indexes 0 to 3. The map supplies 2 and 3, and indexes 0 and 1 become rootLayout and
     // labelView.
-    this(bindingComponent, root, ViewDataBinding.y(root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
   }
 
   private PermissionItemBinding(DataBindingComponent bindingComponent, View root,
@@ -48,7 +48,7 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
     androidx.appcompat.widget.AppCompatImageView secondImage = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
     this.rootLayout.setTag(null);
     this.labelView.setTag(null);
-    A(root);
+    setRootTag(root);
     // This is final, so one listener serves the whole life of the binding. It is created before
     // the first-bind bit is set.
     mclickListener = new ClickHandlerImpl(this);
@@ -56,11 +56,11 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
       // 16 is 0x10, the first-bind bit.
       mDirtyFlags = 16;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,20 +70,20 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
         // Null is accepted. A value of another type throws ClassCastException before bit 0x4 is
         // set.
         this.permission = (ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel) variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        k();
-        z();
+        notifyChange();
+        requestRebind();
         return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
         this.rootLayout.setOnClickListener(mclickListener);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-        TextViewBindingAdapter.a(this.labelView, permissionPermissionLabelName);
+        TextViewBindingAdapter.setText(this.labelView, permissionPermissionLabelName);
     }
   }
   // dirty flag

@@ -70,7 +70,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 33 is one more than the highest slot, 32, so bindings[32], used for actionButton, is the
         // last valid index.
-        this(bindingComponent, root, ViewDataBinding.y(root, 33, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 33, VIEW_ID_INDEX));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,23 +100,23 @@ public final class ProfileBinding extends ProfileBaseBinding {
                 (AppCompatEditText) bindings[27],
                 (AppCompatTextView) bindings[7]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        A(root);
-        // Written after A(root) and before z(). v() returns true from here until s() writes 0.
+        setRootTag(root);
+        // Written after setRootTag(root) and before requestRebind(). hasPendingBindings() returns true from here until executeBindings() writes 0.
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -129,7 +129,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
      * Returns true for any argument without storing it.
      */
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         return true;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
@@ -34,5 +37,11 @@ public abstract class ProfileCardBaseBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.cardContainer = cardContainer;
     this.titleView = titleView;
+  }
+
+  /** Inflates the permission row (item_permission_card) and binds it. */
+  public static ProfileCardBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, ebs.apps.android.exchange.express.R.layout.item_permission_card, parent,
+        attachToParent);
   }
 }

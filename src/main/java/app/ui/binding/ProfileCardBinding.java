@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Built from views passed in directly. mDirtyFlags starts at 0 and nothing in this class sets it,
- * so v() returns false unless another caller sets a bit.
+ * Binding of item_permission_card. Built from the layout (the views found by id), or from views
+ * passed in directly; in the latter case mDirtyFlags starts at 0.
  */
 public final class ProfileCardBinding extends ProfileCardBaseBinding {
 
@@ -20,6 +21,25 @@ public final class ProfileCardBinding extends ProfileCardBaseBinding {
     sViewsWithIds.put(2131362956, 3);
   }
 
+  public ProfileCardBinding(DataBindingComponent bindingComponent, View root) {
+    // 4 covers slots 0..3, one more than the highest mapped slot.
+    this(bindingComponent, root, mapBindings(root, 4, sViewsWithIds));
+  }
+
+  private ProfileCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root
+        , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+        , (androidx.cardview.widget.CardView) bindings[2]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+    );
+    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
   public ProfileCardBinding(Object bindingComponent, View root
       , de.hdodenhof.circleimageview.CircleImageView avatarImage
       , androidx.cardview.widget.CardView cardContainer
@@ -29,20 +49,20 @@ public final class ProfileCardBinding extends ProfileCardBaseBinding {
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
     // Ignores the variable, including null, and always returns true.
     return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -37,7 +37,7 @@ public final class RadioGroupBinding extends RadioGroupBaseBinding {
     public RadioGroupBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot, 7, so bindings[7] for submitButton is the last
         // valid index.
-        this(bindingComponent, root, ViewDataBinding.y(root, 8, VIEW_ID_INDEX));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, VIEW_ID_INDEX));
     }
 
     private RadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,22 +51,22 @@ public final class RadioGroupBinding extends RadioGroupBaseBinding {
                 (MaterialRadioButton) bindings[4],
                 (MaterialRadioButton) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
-        A(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class RadioGroupBinding extends RadioGroupBaseBinding {
      * Returns true for any argument, null included, without storing it.
      */
     @Override
-    public final boolean B(Object variable) {
+    public final boolean setVariable(Object variable) {
         return true;
     }
 }

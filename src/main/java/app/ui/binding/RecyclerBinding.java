@@ -21,7 +21,7 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
   }
 
   public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, y(root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 5, sViewsWithIds));
   }
   private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -31,17 +31,17 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized(this) {
-        // Bit 0x2 makes v() true after construction, yet s() clears it without writing to any
+        // Bit 0x2 makes hasPendingBindings() true after construction, yet executeBindings() clears it without writing to any
         // view.
         mDirtyFlags = 0x2L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,14 +51,14 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public final boolean B(Object variable)  {
+  public final boolean setVariable(Object variable)  {
     // Rejects every value by returning false, unlike the other bindings here, which return true.
     boolean variableSet = false;
       return variableSet;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * No variables: B ignores its argument and s() only clears the flag.
+ * No variables: setVariable ignores its argument and executeBindings() only clears the flag.
  */
 public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
 
@@ -30,7 +30,7 @@ public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
 
   public RecyclerToolbarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one more than the highest mapped index (5).
-    this(bindingComponent, root, ViewDataBinding.y(root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
   }
 
   private RecyclerToolbarBinding2(DataBindingComponent bindingComponent, View root,
@@ -46,29 +46,29 @@ public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
     androidx.appcompat.widget.LinearLayoutCompat secondLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
     androidx.appcompat.widget.LinearLayoutCompat thirdLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[5];
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized (this) {
       // This replaces the all-ones initializer that ran after super(...) returned. Only bit 0x1
-      // stays set until s() clears it.
+      // stays set until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -15,13 +15,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * A static screen built on ScreenBindingBase. B ignores its argument and s() only clears the
+ * A static screen built on ScreenBindingBase. setVariable ignores its argument and executeBindings() only clears the
  * pending flag.
  */
 public final class SettingsBinding extends ScreenBindingBase {
 
     /**
-     * Slots 1 to 22 match the 23 passed to y. Several keys also appear in NotifyDetailBinding, but
+     * Slots 1 to 22 match the 23 passed to mapBindings. Several keys also appear in NotifyDetailBinding, but
      * with different slots after 12.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -54,7 +54,7 @@ public final class SettingsBinding extends ScreenBindingBase {
     public long dirtyFlags = -1L;
 
     public SettingsBinding(final DataBindingComponent component, final View view) {
-        this(component, view, ViewDataBinding.y(view, 23, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(view, 23, VIEW_IDS));
     }
 
     private SettingsBinding(final DataBindingComponent component, final View view, final Object[] views) {
@@ -68,16 +68,16 @@ public final class SettingsBinding extends ScreenBindingBase {
                 (MaterialTextView) views[14], (MaterialTextView) views[13], (MaterialTextView) views[15],
                 (MaterialTextView) views[20]);
         ((ScrollView) views[0]).setTag(null);
-        this.A(view);
+        this.setRootTag(view);
         synchronized (this) {
-            // The flag starts at 1 so v() stays true until the first s().
+            // The flag starts at 1 so hasPendingBindings() stays true until the first executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -87,13 +87,13 @@ public final class SettingsBinding extends ScreenBindingBase {
     }
 
     @Override
-    public final boolean B(final Object o) {
+    public final boolean setVariable(final Object o) {
         // Returns true for every argument without storing it.
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

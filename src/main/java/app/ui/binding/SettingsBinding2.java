@@ -36,7 +36,7 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
   public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
     // 17 is one past the highest slot (16) in sViewsWithIds. Slot 0 is the root, which the table
     // does not list.
-    this(bindingComponent, root, y(root, 17, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 17, sViewsWithIds));
   }
   private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot, or construction throws ClassCastException.
@@ -57,15 +57,15 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
         , (androidx.appcompat.widget.AppCompatRadioButton) bindings[10]
         );
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,13 +75,13 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
   }
 
   @Override
-  public final boolean B(Object variable)  {
+  public final boolean setVariable(Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

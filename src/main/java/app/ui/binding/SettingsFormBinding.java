@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * No variables: B ignores its argument and s() only clears the dirty flag.
+ * No variables: setVariable ignores its argument and executeBindings() only clears the dirty flag.
  */
-public final class SettingsFormBinding extends SettingsFormBaseBinding {
+public final class SettingsFormBinding extends databinding.MainReportBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -42,7 +42,7 @@ public final class SettingsFormBinding extends SettingsFormBaseBinding {
 
   public SettingsFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 is one more than the highest mapped index (17).
-    this(bindingComponent, root, ViewDataBinding.y(root, 18, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 18, sViewsWithIds));
   }
 
   private SettingsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,30 +70,30 @@ public final class SettingsFormBinding extends SettingsFormBaseBinding {
     androidx.cardview.widget.CardView firstCard = (androidx.cardview.widget.CardView) bindings[2];
     androidx.cardview.widget.CardView secondCard = (androidx.cardview.widget.CardView) bindings[4];
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized (this) {
       // This replaces the all-ones initializer that ran after super(...) returned. Only bit 0x1
-      // stays set until s() clears it.
+      // stays set until executeBindings() clears it.
       mDirtyFlags = 1;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean B(@Nullable Object variable) {
+  public final boolean setVariable(@Nullable Object variable) {
     return true;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
-    // True while any bit is set. It is read under the same lock that s() clears it under.
+  public final boolean hasPendingBindings() {
+    // True while any bit is set. It is read under the same lock that executeBindings() clears it under.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

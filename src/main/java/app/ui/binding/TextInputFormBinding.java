@@ -11,8 +11,8 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     public final android.widget.Button submitButton;
     public final androidx.appcompat.widget.AppCompatTextView hintText;
     public final androidx.appcompat.widget.AppCompatTextView labelText;
-    public final com.google.android.material.textfield.TextInputEditText itemEdit;
-    public final androidx.appcompat.widget.Toolbar menuToolbar;
+    public final com.google.android.material.textfield.TextInputEditText inputEditText;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
      * menuToolbar comes before itemEdit here, the reverse of field order. Subclasses pass views
@@ -26,7 +26,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.hintText = hintText;
         this.labelText = labelText;
-        this.menuToolbar = menuToolbar;
-        this.itemEdit = itemEdit;
+        this.toolbar = menuToolbar;
+        this.inputEditText = itemEdit;
     }
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 public final class ToolbarBinding extends ToolbarTextBaseBinding {
 
     /**
-     * Values are the slots the private constructor reads. The 3 passed to y is one above the
+     * Values are the slots the private constructor reads. The 3 passed to mapBindings is one above the
      * highest value, 2.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public final class ToolbarBinding extends ToolbarTextBaseBinding {
 
     @SuppressWarnings("UnusedDeclaration")
     public ToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,30 +50,30 @@ public final class ToolbarBinding extends ToolbarTextBaseBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         // bind views
-        binding.A(root);
+        binding.setRootTag(root);
         // run bindings
         synchronized (this) {
-            // Overwrites the -1L so v() reports pending work when z() runs. Only s() sets it back
+            // Overwrites the -1L so hasPendingBindings() reports pending work when requestRebind() runs. Only executeBindings() sets it back
             // to 0.
             this.mDirtyFlags = 1L;
         }
-        binding.z();
+        binding.requestRebind();
     }
 
     @Override
-    public final boolean B(Object object) {
+    public final boolean setVariable(Object object) {
         return true;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

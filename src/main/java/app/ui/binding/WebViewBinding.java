@@ -18,7 +18,7 @@ public final class WebViewBinding extends WebViewBaseBinding {
 
   public WebViewBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is one past the highest slot (3) in sViewsWithIds. Slot 0 is the root LinearLayoutCompat.
-    this(bindingComponent, root, y(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 4, sViewsWithIds));
   }
   private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order: toolbar comes from
@@ -29,15 +29,15 @@ public final class WebViewBinding extends WebViewBaseBinding {
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    A(root);
+    setRootTag(root);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -47,13 +47,13 @@ public final class WebViewBinding extends WebViewBaseBinding {
   }
 
   @Override
-  public final boolean B(Object variable)  {
+  public final boolean setVariable(Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public final void s() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -17,7 +17,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 /**
  * One click handler shared by three screens. The payload type depends on kind: a SpinnerDialog for
  * 0, a permission name String for 1, and otherwise an object passed unchanged to
- * MyDialog.onConfirmOperationCancel.
+ * MyDialog.handleConfirmOperationCancel.
  */
 public final class ActivityClickListener implements View.OnClickListener {
   public final int kind;
@@ -60,7 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        MyDialog.onConfirmOperationCancel(this.activity, (AlertDialog) this.payload, view);
+        MyDialog.handleConfirmOperationCancel(this.activity, (AlertDialog) this.payload, view);
       }
     }
   }

@@ -2,8 +2,10 @@ package app.ui.callbacks;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import base.BaseActivity;
-import app.ui.settings.SettingsComponentActivity;
+import app.settings.handlers.SettingsBaseActivity;
 import app.settings.handlers.SettingsEntryPoint;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -19,7 +21,7 @@ import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
  * and any other value is the main report host. The host must match its kind, or the cast throws
  * ClassCastException.
  */
-public final class ActivityInjectorListener implements b.b_2 {
+public final class ActivityInjectorListener implements OnContextAvailableListener {
   public final int kind;
   public final BaseActivity host;
 
@@ -29,7 +31,7 @@ public final class ActivityInjectorListener implements b.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     switch (this.kind) {
       case 0: {
         GeneratedComponentActivity orderHost = (GeneratedComponentActivity) this.host;
@@ -45,7 +47,7 @@ public final class ActivityInjectorListener implements b.b_2 {
         return;
       }
       case 1: {
-        SettingsComponentActivity settingsHost = (SettingsComponentActivity) this.host;
+        SettingsBaseActivity settingsHost = (SettingsBaseActivity) this.host;
         if (!settingsHost.injected) {
           settingsHost.injected = true;
           SettingsEntryPoint entryPoint = (SettingsEntryPoint) settingsHost.generatedComponent();

@@ -10,6 +10,14 @@ import util.DialogUtils;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
@@ -27,10 +35,11 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 import java.util.ArrayList;
 
 /**
- * One object serving as LiveData observer, spinner click handler and g5.d_2 callback. Kind decides
- * both the behaviour and what host holds.
+ * One object serving as LiveData observer, spinner click handler and Retrofit callback. Kind decides
+ * both the behaviour and what host holds. As a Retrofit callback it is the body of Retrofit's own
+ * awaitNullable (KotlinExtensions), which resumes a coroutine with the reply.
  */
-public final class ApiResultHandler implements Observer, OnSpinnerItemClick, g5.d_2 {
+public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Callback {
   public final int kind;
   public final Object host;
 
@@ -49,30 +58,31 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, g5.
   }
 
   /**
-   * Hands the throwable, wrapped by o4.e_2.a, to the host. For these callbacks the host must be an
-   * I4.e_2 whatever the kind.
+   * Hands the throwable, wrapped by ResultKt.createFailure, to the host. For these callbacks the
+   * host must be a CancellableContinuation whatever the kind.
    */
   @Override
-  public void b(g5.b_2 call, Throwable e) {
-    o4.d_2.a_2 failure = o4.e_2.a(e);
+  public void onFailure(Call call, Throwable e) {
+    Object failure = ResultKt.createFailure(e);
 
-    I4.e_2 task = (I4.e_2) this.host;
-    task.b(failure);
+    CancellableContinuation task = (CancellableContinuation) this.host;
+    task.resumeWith(failure);
   }
 
   @Override
-  public void e(g5.b_2 call, g5.y_2 response) {
+  public void onResponse(Call call, Response response) {
     Object result;
-    // When response.a.g() is true, the body response.b is delivered. Otherwise the response is
-    // wrapped in g5.j_2 and then o4.e_2.a. Both paths go through the same task.b call.
-    if (response.a.g()) {
-      result = response.b;
+    // When the raw response is successful, the body is delivered. Otherwise the response is
+    // wrapped in HttpException and then ResultKt.createFailure. Both paths go through the same
+    // resumeWith call.
+    if (response.raw().isSuccessful()) {
+      result = response.body();
     } else {
-      result = o4.e_2.a(new g5.j_2(response));
+      result = ResultKt.createFailure(new HttpException(response));
     }
 
-    I4.e_2 task = (I4.e_2) this.host;
-    task.b(result);
+    CancellableContinuation task = (CancellableContinuation) this.host;
+    task.resumeWith(result);
   }
 
   /**
@@ -137,7 +147,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, g5.
             // For example, "[{\"WaterBillID\":1}]" wrapped in outer quotes becomes
             // [{"WaterBillID":1}]. Every backslash is removed, including any inside values.
             ResponseQueryWater[] waterBills = (ResponseQueryWater[]) new Gson()
-                    .b(ResponseQueryWater[].class, json);
+                    .fromJson(json, ResponseQueryWater[].class);
             // Only the first bill is shown. An empty array leaves all panels unchanged.
             if (waterBills.length > 0) {
               // In the visibility calls below, 0 is View.VISIBLE and 8 is View.GONE.
@@ -177,7 +187,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, g5.
         SendTransferActivity transferActivity = (SendTransferActivity) this.host;
         ((ProfileBaseBinding) transferActivity.binding).eighthTitle.setText("");
         ((ProfileBaseBinding) transferActivity.binding).fifthTitle.setText(item);
-        ((SendTransferViewModel) transferActivity.viewModelHolder.getModel()).getClass();
+        ((SendTransferViewModel) transferActivity.viewModel).getClass();
         // The position is used as an index into getAllRegions(), so the spinner must list regions
         // in that same order. A position past the end throws IndexOutOfBoundsException.
         int regionId = ((RegionDb) ((ArrayList) LoadCacheRepository.getDB().getRegionDao().getAllRegions()).get(position))
@@ -192,7 +202,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, g5.
         }
 
         transferActivity.targetNames = element;
-        transferActivity.targetSpinnerDialog.setItems(transferActivity.targetNames);
+        transferActivity.targetSpinner.setItems(transferActivity.targetNames);
         return;
       }
       default: {

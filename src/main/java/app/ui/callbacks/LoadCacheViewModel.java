@@ -8,6 +8,8 @@ import api.ApiClient;
 
 import androidx.lifecycle.MutableLiveData;
 
+import retrofit2.Call;
+
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 
@@ -29,28 +31,28 @@ public final class LoadCacheViewModel extends BaseRepositoryViewModel {
 
     public final MutableLiveData fetchByKey(String key) {
         MutableLiveData liveData = new MutableLiveData<>();
-        // Loading is posted before call.T registers the callback, so observers see the loading
-        // state first.
-        liveData.j(Resource.loading());
+        // Loading is posted before call.enqueue registers the callback, so it is queued ahead of
+        // the reply.
+        liveData.postValue(Resource.loading());
         ApiService service = this.getRetrofitService(ApiService.class);
-        g5.b_2 call = service.query(key);
+        Call<String> call = service.query(key);
 
 
         // TypedResourceCallback with kind 2. fetchByCode uses BooleanStringResourceCallback with
         // kind 4 instead.
-        call.T(new TypedResourceCallback(liveData, 2));
+        call.enqueue(new TypedResourceCallback(liveData, 2));
         return liveData;
     }
 
     public final MutableLiveData fetchByCode(String code) {
         MutableLiveData liveData = new MutableLiveData<>();
-        liveData.j(Resource.loading());
+        liveData.postValue(Resource.loading());
 
         ApiService service = this.getRetrofitService(ApiService.class);
-        g5.b_2 call = service.query(code);
+        Call<String> call = service.query(code);
 
 
-        call.T(new BooleanStringResourceCallback(liveData, 4));
+        call.enqueue(new BooleanStringResourceCallback(liveData, 4));
         return liveData;
     }
 }

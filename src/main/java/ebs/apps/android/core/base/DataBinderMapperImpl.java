@@ -1,6 +1,6 @@
 package ebs.apps.android.core.base;
 
-import R.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

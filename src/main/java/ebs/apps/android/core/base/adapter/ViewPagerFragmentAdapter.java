@@ -2,11 +2,11 @@ package ebs.apps.android.core.base.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class ViewPagerFragmentAdapter extends J_2 {
+public class ViewPagerFragmentAdapter extends FragmentPagerAdapter {
     private List<Fragment> listData;
     private List<CharSequence> listTitle = null;
 

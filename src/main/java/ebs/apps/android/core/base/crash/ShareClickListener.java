@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import appcontext.ContextProvider;
+import common.AppContextHolder;
 
 import crashreport.CrashReporter;
 
@@ -26,7 +26,7 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
         // The text is rebuilt from the activity's intent, not read back from the dialog, so both
         // show the same source.
         String textToSend = CrashReporter.getErrorDetails(errorDetailsClickListener.activity, errorDetailsClickListener.activity.getIntent());
-        Context context = ContextProvider.getContext();
+        Context context = AppContextHolder.getContext();
         context.startActivity(Intent.createChooser(new Intent().setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, textToSend), context.getString(R.string.menu_share)));
         // The toast appears as soon as the chooser opens, whether or not the user completes the
         // share.

@@ -2,9 +2,9 @@ package ebs.apps.android.exchange.express.config;
 
 import com.google.gson.Gson;
 
-import O4.E_2;
-import O4.r_2;
-import O4.v_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
@@ -19,16 +19,16 @@ import ebs.apps.android.core.data.config.FrameConfigModule;
 
 import frame.GlobalConfig;
 
-import g5.f_2;
-import g5.z_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import h5.g_2;
-
-import j5.j_2;
-
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Supplies the base URL and the option callbacks used to build the shared network and database
@@ -42,33 +42,31 @@ public class AppConfigModule extends FrameConfigModule {
         // Throws NullPointerException when builder is null, so nothing below is ever written to a
         // null builder.
         builder.getClass();
-        r_2 parse = null;
+        HttpUrl parse = null;
         try {
-            r_2.a_2 urlBuilder = new r_2.a_2();
-            urlBuilder.e(null, apiUrl);
-            parse = urlBuilder.b();
+            parse = HttpUrl.get(apiUrl);
         } catch (IllegalArgumentException e) {
             parse = null;
         }
         builder.baseUrl = parse;
         builder.retrofitOptions = new AppliesOptions.RetrofitOptions() {
             @Override
-            public void applyOptions(z_2.b_2 builder) {
-                g_2 callAdapterFactory = new g_2();
-                builder.e.add(callAdapterFactory);
+            public void applyOptions(Retrofit.Builder builder) {
+                RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
+                builder.addCallAdapterFactory(callAdapterFactory);
                 NullOnEmptyConverterFactory factory = new NullOnEmptyConverterFactory();
                 // Converter factories keep insertion order: NullOnEmptyConverterFactory first,
-                // then j_2, then i5.a_2 wrapping a new Gson.
-                ArrayList converterFactories = builder.d;
+                // then the scalars converter, then Gson.
+                List<Converter.Factory> converterFactories = builder.converterFactories();
                 converterFactories.add(factory);
-                converterFactories.add(new j_2());
+                converterFactories.add(ScalarsConverterFactory.create());
                 Gson gson = new Gson();
-                converterFactories.add(new i5.a_2(gson));
+                converterFactories.add(GsonConverterFactory.create(gson));
             }
         };
         builder.okHttpClientOptions = new AppliesOptions.OkHttpClientOptions() {
             @Override
-            public void applyOptions(v_2.b_2 builder) {
+            public void applyOptions(OkHttpClient.Builder builder) {
 
             }
         };
@@ -91,20 +89,20 @@ public class AppConfigModule extends FrameConfigModule {
     /**
      * Returns null instead of converting when the response body is empty.
      */
-    public class NullOnEmptyConverterFactory extends f_2.a_2 {
+    public class NullOnEmptyConverterFactory extends Converter.Factory {
 
 		@Override
-		public f_2<E_2, ?> responseBodyConverter(Type type, Annotation[] annotations,
-				z_2 retrofit) {
+		public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+				Retrofit retrofit) {
 			// The delegate is resolved once for each requested type when this factory is asked,
 			// not once per response.
-			final f_2<E_2, ?> delegate = retrofit.d(this, type, annotations);
-			return new f_2<E_2, Object>() {
+			final Converter<ResponseBody, ?> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
+			return new Converter<ResponseBody, Object>() {
 				@Override
-				public Object convert(E_2 value) {
-					// When d() is 0 the delegate is never called and the caller gets null, so
+				public Object convert(ResponseBody value) throws IOException {
+					// When contentLength() is 0 the delegate is never called and the caller gets null, so
 					// callers of these endpoints must accept a null result.
-					if(value.d() == 0) {
+					if(value.contentLength() == 0) {
 						return null;
 					} else {
 						Object object = delegate.convert(value);

@@ -4,27 +4,30 @@ import api.ApiService;
 
 import appconfig.AppConfig;
 
-import O4.r_2;
-import O4.v_2;
-
-import P4.d_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.Gson;
 
-import g5.z_2;
-
-import h5.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Holds one process-wide client, one z_2 and the ApiService created from them; obtain it through
- * getInstance.
+ * Holds one process-wide client, one Retrofit and the ApiService created from them; obtain it
+ * through getInstance. The server's address is read from the system property exchange.server.url
+ * when it is first built; the app's own address is the default.
  */
 public class NetWorkManager {
+    public static final String SERVER_URL_PROPERTY = "exchange.server.url";
+    public static final String DEFAULT_SERVER_URL = "https://exchange-service.example:6669/ExchangerService/";
+
     private ApiService mApiService;
-    private v_2 mOkHttpClient;
-    private z_2 mRetrofit;
+    private OkHttpClient mOkHttpClient;
+    private Retrofit mRetrofit;
 
     private NetWorkManager() {
 
@@ -34,47 +37,48 @@ public class NetWorkManager {
 
         /****************OkHttp**********************/
 
-        v_2.b_2 builder = new v_2.b_2();
-        builder.a(appConfig.logLevel);
-        // w and v are separate settings; both currently receive the same d_2.c(5,
-        // TimeUnit.SECONDS) value.
-        builder.w = d_2.c(5, TimeUnit.SECONDS);
-        builder.v = d_2.c(5, TimeUnit.SECONDS);
-        this.mOkHttpClient = new v_2(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(appConfig.logLevel);
+        // Connect and read timeouts are separate settings; both get 5 seconds.
+        builder.connectTimeout(5, TimeUnit.SECONDS);
+        builder.readTimeout(5, TimeUnit.SECONDS);
+        this.mOkHttpClient = builder.build();
 
         /****************Retrofit**********************/
 
-        z_2.b_2 baseUrl = new z_2.b_2();
-        r_2.a_2 url = new r_2.a_2();
-        url.e(null, "https://exchange-service.example:6669/ExchangerService/");
-        baseUrl.a(url.b());
-        g_2 callAdapterFactory = new g_2();
-        baseUrl.e.add(callAdapterFactory);
+        Retrofit.Builder baseUrl = new Retrofit.Builder();
+        HttpUrl url = HttpUrl.get(System.getProperty(SERVER_URL_PROPERTY, DEFAULT_SERVER_URL));
+        baseUrl.baseUrl(url);
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.create();
+        baseUrl.addCallAdapterFactory(callAdapterFactory);
         Gson gson = new Gson();
-        i5.a_2 factory = new i5.a_2(gson);
-        baseUrl.d.add(factory);
-        v_2 okHttpClient=mOkHttpClient;
+        // String bodies and answers are sent and read as they are, so the scalars converter comes
+        // before Gson.
+        baseUrl.addConverterFactory(ScalarsConverterFactory.create());
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
+        baseUrl.addConverterFactory(factory);
+        OkHttpClient okHttpClient=mOkHttpClient;
         // mOkHttpClient must be assigned above this line, or construction fails with "client ==
         // null".
         if (okHttpClient == null) { throw new NullPointerException("client == null"); }
-        baseUrl.b = okHttpClient;
+        baseUrl.client(okHttpClient);
 
         // mRetrofit must exist before the ApiService below is created from it.
-        this.mRetrofit = baseUrl.b();
+        this.mRetrofit = baseUrl.build();
 
         /****************API**********************/
-        this.mApiService = this.mRetrofit.b(ApiService.class);
+        this.mApiService = this.mRetrofit.create(ApiService.class);
     }
 
     public ApiService getApiService() {
         return this.mApiService;
     }
 
-    public v_2 getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return this.mOkHttpClient;
     }
 
-    public z_2 getRetrofit() {
+    public Retrofit getRetrofit() {
         return this.mRetrofit;
     }
 

@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.data;
 
 import androidx.lifecycle.LiveData;
 
-import appcontext.AppContextHolder;
+import common.AppContextHolder;
 
 import base.BaseRepositoryViewModel;
 

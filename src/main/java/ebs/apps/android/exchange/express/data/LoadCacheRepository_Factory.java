@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.data;
 
-import d4.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import api.ApiClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoadCacheRepository_Factory implements Factory<LoadCacheRepository> {
-  private final a_2<ApiClient> dataRepositoryProvider;
+  private final Provider<ApiClient> dataRepositoryProvider;
 
-  public LoadCacheRepository_Factory(a_2<ApiClient> dataRepositoryProvider) {
+  public LoadCacheRepository_Factory(Provider<ApiClient> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class LoadCacheRepository_Factory implements Factory<LoadCacheRepos
     return newInstance(dataRepositoryProvider.get());
   }
 
-  public static LoadCacheRepository_Factory create(a_2<ApiClient> dataRepositoryProvider) {
+  public static LoadCacheRepository_Factory create(Provider<ApiClient> dataRepositoryProvider) {
     return new LoadCacheRepository_Factory(dataRepositoryProvider);
   }
 

@@ -1,9 +1,5 @@
 package ebs.apps.android.exchange.express.utils;
 
-import H.g_2;
-
-import a5.f_2;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -16,10 +12,9 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import b5.c_2;
-
-import f5.a_2;
-import f5.d_2;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -35,6 +30,15 @@ import java.net.UnknownHostException;
 public class UpdateUtils
 {
     static String currentVersion;
+
+    /**
+     * The store page address up to the package name; the system property exchange.update.url
+     * replaces the default.
+     */
+    static String storeUrl()
+    {
+        return System.getProperty("exchange.update.url", "https://play.google.com/store/apps/details?id=");
+    }
 
     private UpdateUtils()
     {
@@ -75,7 +79,7 @@ public class UpdateUtils
                         {
                             // Falls back to the web store page when no installed app handles
                             // market: links.
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl() + appPackageName)));
                         }
                     }
                 })
@@ -127,24 +131,15 @@ public class UpdateUtils
             try
             {
                 // scrape the version shown on the store page
-                c_2 connection = f_2.a("https://play.google.com/store/apps/details?id=" + this.context.getPackageName() + "&hl=en");
-                c_2.b_2 request = connection.a;
-                request.e = 30000;
-                // Each header name is checked before its old value is removed and the new value is
-                // added.
-                g_2.t("User-Agent", "Header name must not be empty");
-                request.d("User-Agent");
-                request.a("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                g_2.t("Referer", "Header name must not be empty");
-                request.d("Referer");
-                request.a("Referer", "http://www.google.com");
-                d5.g_2 document = connection.b();
-                g_2.s(".hAyfc .htlgb");
-                d_2 evaluator = f5.f_2.h(".hAyfc .htlgb");
-                g_2.u(evaluator);
+                Connection connection = Jsoup.connect(storeUrl() + this.context.getPackageName() + "&hl=en");
+                connection.timeout(30000);
+                // Each header replaces any earlier value of the same name.
+                connection.header("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                connection.header("Referer", "http://www.google.com");
+                Document document = connection.get();
                 // Takes the eighth match (index 7) as the version text, so it depends on the store
                 // page layout.
-                newVersion = a_2.a(evaluator, document).get(7).B();
+                newVersion = document.select(".hAyfc .htlgb").get(7).ownText();
 
                 return newVersion;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import compat.content.DrawableResources;
+import androidx.core.content.ContextCompat;
 import ebs.apps.android.core.base.R;
 
 public class SimpleToolbar extends Toolbar {
@@ -141,7 +141,7 @@ public class SimpleToolbar extends Toolbar {
     }
 
     public void setLeftTitleDrawable(int id) {
-        Drawable drawable = DrawableResources.getDrawable(getContext(), id);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), id);
         // setCompoundDrawables draws with the drawable's own bounds, so they are set to its
         // minimum size first. This call replaces all four sides, which clears any right drawable.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -149,7 +149,7 @@ public class SimpleToolbar extends Toolbar {
     }
     
     public void setRightTitleDrawable(int id) {
-        Drawable drawable = DrawableResources.getDrawable(getContext(), id);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), id);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         // This call clears any left, top or bottom drawable on btnAdd.
         btnAdd.setCompoundDrawables(null, null, drawable, null);

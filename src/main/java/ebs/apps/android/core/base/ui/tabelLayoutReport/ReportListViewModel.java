@@ -8,7 +8,7 @@ public class ReportListViewModel extends ViewModel {
     private MutableLiveData<ReportList> reportListMutableLiveData;
 
     private void loadData(ReportList reportList) {
-        reportListMutableLiveData.j(reportList);
+        reportListMutableLiveData.setValue(reportList);
     }
 
     /**

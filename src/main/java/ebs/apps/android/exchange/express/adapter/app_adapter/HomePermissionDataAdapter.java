@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.adapter.app_adapter;
 
-import language.LanguageChecker;
+import app.locale.LocaleUtil;
 
 import app.ui.binding.ProfileCardBaseBinding;
 
@@ -37,9 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import locale.LocaleHelper;
 
-import provider.AppContextProvider;
+import common.AppContextHolder;
 
 /**
  * Shows one card per permitted operation; tapping a card opens the screen for that operation, and
@@ -77,7 +76,7 @@ public class HomePermissionDataAdapter extends RecyclerView.Adapter<HomePermissi
 
                 // Labels are compared against strings in the language chosen in the app settings.
                 // A label in another language matches no branch, and the tap then does nothing.
-                Resources resources = LocaleHelper.localize(v.getContext(), SettingUtil.getInstance().getLanguage()).getResources();
+                Resources resources = LocaleUtil.setLocale(v.getContext(), SettingUtil.getInstance().getLanguage()).getResources();
 
                 // the label is matched against the localized string resources of each operation
                 if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952432))) {
@@ -135,7 +134,7 @@ public class HomePermissionDataAdapter extends RecyclerView.Adapter<HomePermissi
      */
     public static void setResources(Context  mContext){
         Locale myLocale;
-        if (LanguageChecker.isLanguage("ar")) {
+        if (LocaleUtil.isLanguage("ar")) {
             myLocale = new Locale("ar");
         }else{
             myLocale = new Locale("en");
@@ -156,7 +155,7 @@ public class HomePermissionDataAdapter extends RecyclerView.Adapter<HomePermissi
     public void checkPasswordDialog(boolean status) {
         // Settings opens only on a confirmed password; a failed check does nothing.
         if (status){
-           AppContextProvider.getInstance().startActivity(new Intent(AppContextProvider.getInstance(), SettingsActivity.class));
+           AppContextHolder.getContext().startActivity(new Intent(AppContextHolder.getContext(), SettingsActivity.class));
         }
     }
 

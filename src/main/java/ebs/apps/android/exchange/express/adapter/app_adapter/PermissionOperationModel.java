@@ -25,7 +25,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
 import java.util.ArrayList;
 
-import locale.LocaleHelper;
+import app.locale.LocaleUtil;
 
 /**
  * One menu entry: a permission key, a label already resolved to the app's chosen language, and a
@@ -117,7 +117,7 @@ public class PermissionOperationModel implements Parcelable {
         ArrayList<PermissionOperationModel> permissionModels = new ArrayList<>();
         // The returned context's resources use the chosen language. Every label below must be read
         // through it, not through the original context.
-        Context contextLocale = LocaleHelper.setLocale(context, SettingUtil.getInstance().getLanguage());
+        Context contextLocale = LocaleUtil.setLocale(context, SettingUtil.getInstance().getLanguage());
         Resources resources = contextLocale.getResources();
 
         permissionModels.add(new PermissionOperationModel(PermissionsEnum.PermissionType.TransfersReceivingRequest.getValue(),
@@ -172,7 +172,7 @@ public class PermissionOperationModel implements Parcelable {
      */
     public static ArrayList<PermissionOperationModel> populatePermissionListReport(Context context) {
         ArrayList<PermissionOperationModel> permissionModels = new ArrayList<>();
-        Context contextLocale = LocaleHelper.setLocale(context, SettingUtil.getInstance().getLanguage());
+        Context contextLocale = LocaleUtil.setLocale(context, SettingUtil.getInstance().getLanguage());
         Resources resources = contextLocale.getResources();
 
 
@@ -213,7 +213,7 @@ public class PermissionOperationModel implements Parcelable {
      * resource type.
      */
     public static ArrayList<WelcomeModel> populateWelComeList(Context context) {
-        Context contextLocale = LocaleHelper.setLocale(context, SettingUtil.getInstance().getLanguage());
+        Context contextLocale = LocaleUtil.setLocale(context, SettingUtil.getInstance().getLanguage());
         Resources resources = contextLocale.getResources();
         ArrayList<WelcomeModel> welcomeModels = new ArrayList<>();
 
@@ -248,7 +248,7 @@ public class PermissionOperationModel implements Parcelable {
      */
     public void eventCheckPermissions(Context context) {
 
-        Context contextLocale = LocaleHelper.setLocale(context, SettingUtil.getInstance().getLanguage());
+        Context contextLocale = LocaleUtil.setLocale(context, SettingUtil.getInstance().getLanguage());
         Resources resources = contextLocale.getResources();
         // This default target is used only by the two bill branches, which add the billType extra.
         Intent intent = new Intent(context, Water_ElectricityActivity.class);

@@ -29,6 +29,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
         "PMD.UseSingleton","PMD.AccessorClassGeneration"})
 @AndroidEntryPoint
 public class CheckPhoneActivity extends HiltActivityBase<CheckPhoneViewModel, TextInputFormBinding> {
+    public static int defaultCode;
 
     @Override
     public final void initView() {
@@ -39,9 +40,9 @@ public class CheckPhoneActivity extends HiltActivityBase<CheckPhoneViewModel, Te
         window.setNavigationBarColor(getResources().getColor(R.color.dark_window_bg));
         window.setStatusBarColor(getResources().getColor(R.color.dark_window_bg));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_white);
@@ -51,7 +52,7 @@ public class CheckPhoneActivity extends HiltActivityBase<CheckPhoneViewModel, Te
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
         binding.submitButton.setOnClickListener(new CheckPhoneClickListener(0, this));
-        viewModel.getStatusEvent().k(this, new StatusObserver(1, this));
+        viewModel.getStatusEvent().observeStatus(this, new StatusObserver(1, this));
         openWithCallback(new ActivityCallback(1, this), LoginActivity.class);
         binding.hintText.setText(getResources().getString(R.string.verify_input_hint));
         binding.labelText.setVisibility(View.VISIBLE);

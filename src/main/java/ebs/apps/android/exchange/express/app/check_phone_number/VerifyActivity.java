@@ -13,16 +13,16 @@ import app.checkphone.OtpCountdownTimer;
 import app.checkphone.SmsVerifyCallback;
 import app.checkphone.CheckPhoneState;
 import app.checkphone.PhoneVerifyViewModel;
-import app.checkphone.VerifyResponseObserver;
 import app.checkphone.HiltActivityVariantBase;
+import app.checkphone.CheckSmsObserver;
 
 import api.ApiService;
 import base.BaseRepositoryViewModel;
-import app.crypto.CryptoUtil;
+import crypto.CryptoUtil;
 import app.locale.LocaleUtil;
 import app.sms.SmsCodeListener;
-import app.util.AppContext;
-import app.util.DeviceUtils;
+import common.AppContextHolder;
+import util.DeviceUtils;
 import util.DialogUtils;
 
 import app.ui.binding.AbstractOtpBinding;
@@ -62,6 +62,7 @@ import java.util.Objects;
 public class VerifyActivity extends HiltActivityVariantBase<PhoneVerifyViewModel, AbstractOtpBinding> {
     public SmsVerifyCatcher smsVerifyCatcher;
     public CountDownTimer countDownTimer = null;
+    public static int defaultCode;
 
 
     @Override
@@ -75,9 +76,9 @@ public class VerifyActivity extends HiltActivityVariantBase<PhoneVerifyViewModel
         //activate back button in toolbar
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         if (LocaleUtil.isLanguage("en")) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_white);
@@ -98,7 +99,7 @@ public class VerifyActivity extends HiltActivityVariantBase<PhoneVerifyViewModel
         countDownTimer = new OtpCountdownTimer(VerifyActivity.this).start();
         binding.submitButton.setOnClickListener(new VerifyRetryListener(this));
 
-        viewModel.getStatusEvent().k(this, new StatusObserver(2, this));
+        viewModel.getStatusEvent().observeStatus(this, new StatusObserver(2, this));
         openWithCallback(new ActivityCallback(2, this), LoginActivity.class);
         binding.submitButton.setOnClickListener(new VerifyResendListener(this));
         binding.titleText.setOnClickListener(new ActionClickListener(this, 0));
@@ -168,26 +169,26 @@ public class VerifyActivity extends HiltActivityVariantBase<PhoneVerifyViewModel
                 } else {
                     final RequestCheckSMSCode requestCheckSMSCode = new RequestCheckSMSCode();
                     try {
-                        requestCheckSMSCode.setActivationCode(CryptoUtil.encryptValue(instance.binding.otpInput.getText().toString(),
+                        requestCheckSMSCode.setActivationCode(CryptoUtil.encrypt(instance.binding.otpInput.getText().toString(),
                                 NativeLibrary.getInstance().getDecryptedKey()));
-                        requestCheckSMSCode.setPhoneNumber(CryptoUtil.encryptValue(SettingUtil.getInstance().
+                        requestCheckSMSCode.setPhoneNumber(CryptoUtil.encrypt(SettingUtil.getInstance().
                                 getPhoneNumber(), NativeLibrary.getInstance().getDecryptedKey()));
-                        requestCheckSMSCode.setModel(CryptoUtil.encryptValue(Build.MODEL, NativeLibrary.getInstance().getDecryptedKey()));
-                        requestCheckSMSCode.setDeviceID(CryptoUtil.encryptValue(DeviceUtils.getDeviceId(instance), NativeLibrary.getInstance().getDecryptedKey()));
-                        requestCheckSMSCode.setAppVersion(CryptoUtil.encryptValue(String.valueOf(13), NativeLibrary.getInstance().getDecryptedKey()));
+                        requestCheckSMSCode.setModel(CryptoUtil.encrypt(Build.MODEL, NativeLibrary.getInstance().getDecryptedKey()));
+                        requestCheckSMSCode.setDeviceID(CryptoUtil.encrypt(DeviceUtils.getDeviceId(instance), NativeLibrary.getInstance().getDecryptedKey()));
+                        requestCheckSMSCode.setAppVersion(CryptoUtil.encrypt(String.valueOf(13), NativeLibrary.getInstance().getDecryptedKey()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     final PhoneVerifyViewModel viewModel = instance.viewModel;
-                    final Resources resources = AppContext.get().getResources();
+                    final Resources resources = AppContextHolder.getContext().getResources();
                     final MediatorLiveData result = new MediatorLiveData<>();
                     final BaseRepositoryViewModel model = (CheckPhoneState) viewModel.getModel();
                     // request state starts as loading until the callback delivers the response
                     final MutableLiveData response = new MutableLiveData<>();
-                    response.j(Resource.loading());
+                    response.setValue(Resource.loading());
                     model.getRetrofitService(ApiService.class).checkSmsCode(requestCheckSMSCode)
-                            .T(new SmsVerifyCallback(requestCheckSMSCode, response));
-                    result.addSource(response, new VerifyResponseObserver(viewModel, result, resources));
+                            .enqueue(new SmsVerifyCallback(requestCheckSMSCode, response));
+                    result.addSource(response, new CheckSmsObserver(viewModel, result, resources));
                     result.observe(instance, new VerifyResultObserver(1, instance));
                     }
                 }

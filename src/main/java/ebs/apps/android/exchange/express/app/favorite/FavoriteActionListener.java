@@ -24,7 +24,7 @@ public final class FavoriteActionListener implements FavoritesAdapter.AccountFav
     @Override
     public void onDeleteClicked(final FavoriteDb favorite) {
         fragment.dismiss();
-        fragment.viewModel.submitFavorite(favorite, "" + EnumFavType.FavOperationType.Delete.getValue()).d(fragment.getActivity(), new Observer() {
+        fragment.viewModel.submitFavorite(favorite, "" + EnumFavType.FavOperationType.Delete.getValue()).observe(fragment.getActivity(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 if (!((String) result == null)) {

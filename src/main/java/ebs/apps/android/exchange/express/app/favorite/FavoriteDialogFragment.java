@@ -4,6 +4,8 @@ import app.listeners.ActivityCallback;
 
 import app.ui.binding.FormBindingBase;
 
+import util.DialogUtils;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @AndroidEntryPoint
-public class FavoriteDialogFragment extends BaseFavoriteFragment<FavoriteViewModel, FormBindingBase> {
+public class FavoriteDialogFragment extends BaseFavoriteFragment<FavoriteViewModel, FormBindingBase> implements FavoriteDialog {
 
     public interface OnFavoriteSelectedListener {
         void onFavoriteSelected(FavoriteDb favorites);
@@ -34,7 +36,7 @@ public class FavoriteDialogFragment extends BaseFavoriteFragment<FavoriteViewMod
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.listView.setLayoutManager(layoutManager);
-        openWithCallback(new ActivityCallback(8, this), FavoriteDialogFragment.class);
+        navigateTo(new ActivityCallback(8, this), FavoriteDialogFragment.class);
         if (favType.equals(EnumFavType.FavType.Transfer)) {
             binding.nameLayout.setHint("ادخل رقم المستلم");
             binding.emailLayout.setHint("ادخل اسم المستلم");
@@ -58,5 +60,10 @@ public class FavoriteDialogFragment extends BaseFavoriteFragment<FavoriteViewMod
     @Override
     public final int getLayoutId() {
         return R.layout.custom_dialog;
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        DialogUtils.showMessage(message);
     }
 }

@@ -14,6 +14,8 @@ import android.view.Window;
 
 import androidx.core.content.FileProvider;
 
+import com.google.zxing.WriterException;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import ebs.apps.android.exchange.express.R;
@@ -51,12 +53,12 @@ public class FavoriteImageDialog extends BaseFavoriteDialogFragment<FavoriteView
     }
 
     @Override
-    public final void loadImage() {
+    public final void initView() {
         try {
             Bitmap qrBitmap = QrBitmapFactory.generateQrCode(encodedImage);
             binding.imageView.setImageBitmap(qrBitmap);
             binding.button.setOnClickListener(new SaveImageClickListener(this, qrBitmap));
-        } catch (k2.q_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

@@ -20,12 +20,15 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 import api.ApiService;
 
-import util.ParameterEncoder;
+import crypto.CryptoUtil;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 @HiltViewModel
 public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
+    @Inject
     public FavoriteViewModel(Application application, BaseModel model) {
         super(application, model);
     }
@@ -41,14 +44,14 @@ public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
             if (favorite != null){
                 // Every field is encoded with the same key. If favorite is null, the list stays
                 // empty and the request is still sent.
-                parms.add(ParameterEncoder.encode(operation, NativeLibrary.getInstance().getDecryptedKey()));
-                parms.add(ParameterEncoder.encode(favorite.getName(), NativeLibrary.getInstance().getDecryptedKey()));
-                parms.add(ParameterEncoder.encode(favorite.getData(), NativeLibrary.getInstance().getDecryptedKey()));
-                parms.add(ParameterEncoder.encode(favorite.getType(), NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(CryptoUtil.encrypt(operation, NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(CryptoUtil.encrypt(favorite.getName(), NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(CryptoUtil.encrypt(favorite.getData(), NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(CryptoUtil.encrypt(favorite.getType(), NativeLibrary.getInstance().getDecryptedKey()));
                 // Only operation "2" carries the ID, so the request has five parameters for "2"
                 // and four otherwise.
                 if (operation.equals("2"))
-                parms.add(ParameterEncoder.encode(favorite.getID() + "", NativeLibrary.getInstance().getDecryptedKey()));
+                parms.add(CryptoUtil.encrypt(favorite.getID() + "", NativeLibrary.getInstance().getDecryptedKey()));
             }
         }catch (Exception e) {
             // If an encode call throws, the values added before it stay in the list and the
@@ -61,12 +64,12 @@ public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
         final MediatorLiveData<Resource<String>> liveData = new MediatorLiveData<>();
         FavoriteModel model = getModel();
         MutableLiveData<Resource<String>> sL = new MutableLiveData<>();
-        sL.j(Resource.loading());
+        sL.setValue(Resource.loading());
         model.getRetrofitService(ApiService.class).executeRequest(baseOperationModel).enqueue(new ResourceCallback(sL, 3));
         // Each Resource from sL reaches liveData unchanged, so callers only need to observe the
         // returned holder.
-        liveData.k(sL, stringResource -> {
-            liveData.j(stringResource);
+        liveData.addSource(sL, stringResource -> {
+            liveData.setValue(stringResource);
         });
         return liveData;
     }

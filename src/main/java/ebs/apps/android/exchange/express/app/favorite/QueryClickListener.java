@@ -12,6 +12,6 @@ public final class QueryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.dismiss();
-        fragment.viewModel.submitFavorite(null, "" + EnumFavType.FavOperationType.Query.getValue()).d(fragment.getActivity(), new FavoriteSyncCallback(this));
+        fragment.viewModel.submitFavorite(null, "" + EnumFavType.FavOperationType.Query.getValue()).observe(fragment.getActivity(), new FavoriteSyncCallback(this));
     }
 }

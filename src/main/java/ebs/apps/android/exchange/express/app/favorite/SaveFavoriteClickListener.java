@@ -30,7 +30,7 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
         favDbClasses.setData(fragment.binding.nameInput.getText().toString());
         favDbClasses.setType(FavoriteDialogFragment.favType.name());
         fragment.viewModel.submitFavorite(favDbClasses, ""
-                + EnumFavType.FavOperationType.Add.getValue()).d(fragment.getActivity(), new Observer() {
+                + EnumFavType.FavOperationType.Add.getValue()).observe(fragment.getActivity(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 if (result == null) {

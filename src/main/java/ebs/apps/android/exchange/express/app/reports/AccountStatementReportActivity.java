@@ -17,8 +17,8 @@ import app.ui.callbacks.SearchResultObserver;
 import app.checkphone.ActivityCallbacks;
 import util.DialogUtils;
 import app.settings.handlers.SettingsActionClickListener;
-import helpers.HelperActivity;
-import listeners.StatusEventObserver;
+import app.locale.LocaleUtil;
+import app.listeners.StatusObserver;
 import options.OptionSelectedListener;
 import selection.SpinnerSelectionListener;
 import app.register.support.SubmitClickListener;
@@ -90,7 +90,7 @@ public class AccountStatementReportActivity extends BaseReportActivity<AccountSt
      * all-currencies summary report.
      */
     @Override
-    public final void setupViews() {
+    public final void initView() {
         currencyList = new ArrayList<>();
         filterList = new ArrayList<>();
         periodList = new ArrayList<>();
@@ -114,20 +114,20 @@ public class AccountStatementReportActivity extends BaseReportActivity<AccountSt
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // The navigation icon and layout direction follow the app language. English is
         // left-to-right; any other language is right-to-left.
-        if (HelperActivity.isLanguage("en")) { //LTR
+        if (LocaleUtil.isLanguage("en")) { //LTR
             binding.toolbar.setNavigationIcon(R.drawable.menu_list);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         } else {//RTL
             binding.toolbar.setNavigationIcon(R.drawable.ic_close);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r(getResources().getString(R.string.bank_statement));
+        getSupportActionBar().setTitle(getResources().getString(R.string.bank_statement));
 
 
         ArrayList<String> currencies = new ArrayList<>();
@@ -204,9 +204,9 @@ public class AccountStatementReportActivity extends BaseReportActivity<AccountSt
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
 
-        viewModel.getStatusEvent().observe(this, new StatusEventObserver(7, this));
+        viewModel.getStatusEvent().observeStatus(this, new StatusObserver(7, this));
 
-        observeLogin(new ActivityCallbacks(6, this), LoginActivity.class);
+        openWithCallback(new ActivityCallbacks(6, this), LoginActivity.class);
 
         // The starting state matches the first summary option: period fixed at index 0 and
         // disabled, check boxes and chips hidden and reportId set to all currencies. Keep it in

@@ -10,10 +10,10 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import binding.DataBinderRegistry;
+import androidx.databinding.DataBindingUtil;
 import databinding.HomeReportBinding;
 import app.listeners.StatusCallback;
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * permissions only when the launching intent carries "listPermission".
  */
 @AndroidEntryPoint
-public class HomeReportActivity extends BaseActivity<ReportActivityViewModel, HomeReportBinding> {
+public class HomeReportActivity extends BaseReportActivity<ReportActivityViewModel, HomeReportBinding> {
 
     public static final int defaultIndex = 0;
 
@@ -43,7 +43,7 @@ public class HomeReportActivity extends BaseActivity<ReportActivityViewModel, Ho
 
 
     @Override
-    public final void initViews() {
+    public final void initView() {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class HomeReportActivity extends BaseActivity<ReportActivityViewModel, Ho
 
         // Binds the same layout that getLayoutId returns, and keeps the binding in homeBinding for
         // the toolbar and grid below.
-        homeBinding = (HomeReportBinding) DataBinderRegistry.bind(this, R.layout.home_report_activity_layout);
+        homeBinding = (HomeReportBinding) DataBindingUtil.setContentView(this, R.layout.home_report_activity_layout);
         setSupportActionBar( homeBinding.toolbar);
 
         Window window = HomeReportActivity.this.getWindow();
@@ -68,9 +68,9 @@ public class HomeReportActivity extends BaseActivity<ReportActivityViewModel, Ho
         window.setNavigationBarColor( getResources().getColor(R.color.reno_white));
         window.setStatusBarColor( getResources().getColor(R.color.reno_white));
         if ( getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // English gets the LTR toolbar and its icon. Every other language falls to the RTL branch.
@@ -83,7 +83,7 @@ public class HomeReportActivity extends BaseActivity<ReportActivityViewModel, Ho
 
             homeBinding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-         getSupportActionBar().r(getResources().getString(R.string.reports_request));
+         getSupportActionBar().setTitle(getResources().getString(R.string.reports_request));
 
         selectedPermissions = new ArrayList<>();
         ArrayList<PermissionOperationModel> permissionList =  PermissionOperationModel.populatePermissionListReport(this);
@@ -127,7 +127,7 @@ public class HomeReportActivity extends BaseActivity<ReportActivityViewModel, Ho
         GridLayoutManager layoutManager = new GridLayoutManager(this,3);
          homeBinding.recyclerView.setLayoutManager(layoutManager);
          homeBinding.recyclerView.setAdapter(adapter);
-        navigateTo(new StatusCallback(5, this), LoginActivity.class);
+        openWithCallback(new StatusCallback(5, this), LoginActivity.class);
     }
 
     @Override

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkphone.ActivityCallbacks;
 import app.checkphone.ReportClickListener;
-import listeners.StatusListener;
+import app.listeners.StatusObserver;
 import databinding.MainReportBinding;
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -50,7 +50,7 @@ import util.DialogUtils;
  * the report type comes from intent extras.
  */
 @AndroidEntryPoint
-public class MainReportActivity extends ResponseCallback<ReportActivityViewModel, MainReportBinding> implements OnItemClickListenerAdapter {
+public class MainReportActivity extends MainReportComponentActivity<ReportActivityViewModel, MainReportBinding> implements OnItemClickListenerAdapter {
 
     /**
      * These are static, so they outlive this activity. A later launch without a "title" extra
@@ -83,7 +83,7 @@ public class MainReportActivity extends ResponseCallback<ReportActivityViewModel
 
 
     @Override
-    public final void initViews() {
+    public final void initView() {
 
         new ArrayList<>();
         timeRangeOptions = new ArrayList<>();
@@ -135,9 +135,9 @@ public class MainReportActivity extends ResponseCallback<ReportActivityViewModel
         window.setNavigationBarColor( getResources().getColor(R.color.reno_white));
         window.setStatusBarColor( getResources().getColor(R.color.reno_white));
         if ( getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         if (LocaleUtil.isLanguage( "en")) {
@@ -177,7 +177,7 @@ public class MainReportActivity extends ResponseCallback<ReportActivityViewModel
 
             }
 
-            getSupportActionBar().r(reportTitle);
+            getSupportActionBar().setTitle(reportTitle);
 
             binding.cardFive.setVisibility(View.GONE);
 
@@ -209,10 +209,10 @@ public class MainReportActivity extends ResponseCallback<ReportActivityViewModel
             binding.confirmButton.setOnClickListener( new ClearClickListener( this));
 
 
-            viewModel.getStatusEvent().observe(this, new StatusListener( 8, this));
+            viewModel.getStatusEvent().observeStatus(this, new StatusObserver( 8, this));
 
 
-            navigateTo(new ActivityCallbacks( 7, this), LoginActivity.class);
+            openWithCallback(new ActivityCallbacks( 7, this), LoginActivity.class);
 
 
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
 
-import results.ResultCallback;
+import app.network.ResultCallback;
 
 /**
  * Posts the callback outcome into liveData. A non-null string yields success, null yields
@@ -19,16 +19,16 @@ public final class ReportContentResourceCallback extends ResultCallback<String> 
 
     @Override
     public final void onError(Throwable throwable) {
-        this.liveData.j(Resource.error(throwable));
+        this.liveData.postValue(Resource.error(throwable));
     }
 
     @Override
     public final void onSuccess(Object obj) {
         String str = (String) obj;
         if (str != null) {
-            this.liveData.j(Resource.success(str));
+            this.liveData.postValue(Resource.success(str));
         } else {
-            this.liveData.j(Resource.failure(null));
+            this.liveData.postValue(Resource.failure(null));
         }
     }
 }

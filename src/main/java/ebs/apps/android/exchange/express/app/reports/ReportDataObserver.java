@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Parses the report JSON into ReportBean items and starts the screen held in intent. It adds the
- * report type name as reportID, the list and MainReportActivity.title.
+ * report type name as reportID, the list and MainReportActivity.reportTitle.
  */
 public final class ReportDataObserver implements Observer {
     public final MainReportActivity activity;
@@ -46,10 +46,10 @@ public final class ReportDataObserver implements Observer {
         if ((!jsonValue.equals("")) && !jsonValue.equals("[]") && jsonValue.length() >= 6) {
             // Only these five report types open the screen, and the branches differ only in the
             // reportID value. Any other type returns without a message.
-            if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.SpentReport.name())) {
+            if (this.activity.viewModel.reportType.name().equals(ReportName.ReportType.SpentReport.name())) {
 
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
-                }.b);
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().fromJson(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
+                }.getType());
                 // An empty parsed list returns silently, with neither a message nor navigation.
                 if (items.size() <= 0) return;
 
@@ -57,36 +57,36 @@ public final class ReportDataObserver implements Observer {
                 i.putExtra("reportID", ReportName.ReportType.SpentReport.name());
                 i.putParcelableArrayListExtra("list", items);
 
-            } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.SendTransferReport.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
-                }.b);
+            } else if (this.activity.viewModel.reportType.name().equals(ReportName.ReportType.SendTransferReport.name())) {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().fromJson(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
+                }.getType());
                 if (items.size() <= 0) return;
 
                 Intent i = this.intent;
                 i.putExtra("reportID", ReportName.ReportType.SendTransferReport.name());
                 i.putParcelableArrayListExtra("list", items);
 
-            } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.Transfer2Account.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
-                }.b);
+            } else if (this.activity.viewModel.reportType.name().equals(ReportName.ReportType.Transfer2Account.name())) {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().fromJson(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
+                }.getType());
                 if (items.size() <= 0) return;
 
                 Intent i = this.intent;
                 i.putExtra("reportID", ReportName.ReportType.Transfer2Account.name());
                 i.putParcelableArrayListExtra("list", items);
 
-            } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.TransactionMoney.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
-                }.b);
+            } else if (this.activity.viewModel.reportType.name().equals(ReportName.ReportType.TransactionMoney.name())) {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().fromJson(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
+                }.getType());
                 if (items.size() <= 0) return;
 
                 Intent i = this.intent;
                 i.putExtra("reportID", ReportName.ReportType.TransactionMoney.name());
                 i.putParcelableArrayListExtra("list", items);
 
-            } else if (((MainReportViewModel) this.activity.viewModel).reportType.name().equals(ReportName.ReportType.TopUpSubscribe.name())) {
-                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().c(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
-                }.b);
+            } else if (this.activity.viewModel.reportType.name().equals(ReportName.ReportType.TopUpSubscribe.name())) {
+                ArrayList<ReportBean> items = (ArrayList<ReportBean>) new Gson().fromJson(jsonValue, new TypeToken<ArrayList<ReportBean>>() {
+                }.getType());
                 if (items.size() <= 0) return;
 
                 Intent i = this.intent;
@@ -96,7 +96,7 @@ public final class ReportDataObserver implements Observer {
                 return;
             }
 
-            this.intent.putExtra("title", MainReportActivity.title);
+            this.intent.putExtra("title", MainReportActivity.reportTitle);
             this.activity.startActivity(this.intent);
             return;
         }

@@ -43,7 +43,7 @@ public final class SendResponseDialogCallback implements IClickDialog {
             if (!removeAllWhiteSpace.equals("") && !removeAllWhiteSpace.equals("[]") && removeAllWhiteSpace.length() >= 6) {
                 TypeToken<ArrayList<ResponseSendTransfer>> t = new SendResponseListType();
                 Gson gson = new Gson();
-                ArrayList<ResponseSendTransfer> mResult = (ArrayList<ResponseSendTransfer>) gson.c(removeAllWhiteSpace, t.b);
+                ArrayList<ResponseSendTransfer> mResult = (ArrayList<ResponseSendTransfer>) gson.fromJson(removeAllWhiteSpace, t.getType());
 
                 // With printing enabled, the whole list goes to the report screen and the share
                 // text is skipped.

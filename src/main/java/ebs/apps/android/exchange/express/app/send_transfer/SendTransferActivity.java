@@ -102,6 +102,7 @@ public class SendTransferActivity
     public ArrayList<String> searchResultNames;
     public boolean isSearching;
     public int selectedPageIndex = 0;
+    public static int requestCode;
     public String searchingType = "";
     @Override
     public final void attachBaseContext(Context base) {
@@ -117,7 +118,7 @@ public class SendTransferActivity
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         setSupportActionBar(binding.toolbar);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -125,9 +126,9 @@ public class SendTransferActivity
         window.setNavigationBarColor(getResources().getColor(R.color.colorNavBar));
         window.setStatusBarColor(getResources().getColor(R.color.colorNavBar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Only "en" gets the left-to-right toolbar with a back arrow; every other language gets
@@ -144,9 +145,9 @@ public class SendTransferActivity
         // line throws.
         isRequest = getIntent().getExtras().getBoolean("isRequest");
         if (isRequest) {
-            getSupportActionBar().r(getResources().getString(R.string.requestTransfer));
+            getSupportActionBar().setTitle(getResources().getString(R.string.requestTransfer));
         } else {
-            getSupportActionBar().r(getResources().getString(R.string.sendTransfer));
+            getSupportActionBar().setTitle(getResources().getString(R.string.sendTransfer));
         }
         // For now all five name fields point at one list. Target, currency and purpose get their
         // own lists below, but regionNames and searchResultNames stay the same object, so adding
@@ -232,8 +233,8 @@ public class SendTransferActivity
         //phone
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
         binding.avatarImage.setOnClickListener(new AvatarClickListener(this));
-        viewModel.getStatusEvent().k(this, new DismissListener(7, this));
-        observeLoginRequired(new LoginCallback(9, this), LoginActivity.class);
+        viewModel.getStatusEvent().observeStatus(this, new DismissListener(7, this));
+        openWithCallback(new LoginCallback(9, this), LoginActivity.class);
 
         bottomSheetDialog = new BottomSheetDialog(this);
         View bottomSheetView = LayoutInflater.from(this).inflate(
@@ -266,7 +267,7 @@ public class SendTransferActivity
         selectedPageIndex = NO_TRANSFER_FLAG;
         // Amount, currency and target are copied into the view model first, because checkTransfer
         // and the later request read them from there.
-        viewModel.checkTransfer(isRequest).d(this, new ActivityCallbacks(8, this));
+        viewModel.checkTransfer(isRequest).observe(this, new ActivityCallbacks(8, this));
     }
 
     public final void showSearchResults(ArrayList<String> results) {
@@ -381,11 +382,11 @@ public class SendTransferActivity
             SendTransferModel model = (SendTransferModel) viewModel.getModel();
             MutableLiveData source = new MutableLiveData<>();
             // The source is marked loading before the call starts, so observers see loading first.
-            source.j(Resource.loading());
-            model.getRetrofitService(ApiService.class).sendOperation(requestInfo).T(new SendTransferCallback(source));
+            source.setValue(Resource.loading());
+            model.getRetrofitService(ApiService.class).sendOperation(requestInfo).enqueue(new SendTransferCallback(source));
             // result mirrors source through ResultObserver, and the activity observes only result.
-            result.k(source, new ResultObserver(viewModel, result, 4));
-            result.d(this, new SendResultObserver(this, 3));
+            result.addSource(source, new ResultObserver(viewModel, result, 4));
+            result.observe(this, new SendResultObserver(this, 3));
         }
 
     }

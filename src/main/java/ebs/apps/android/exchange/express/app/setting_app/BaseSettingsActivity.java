@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.afollestad.materialdialogs.color.CircleView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for settings screens. It records the launcher icon choice at creation so onStop can tell
  * whether the choice changed while the screen was open.
  */
-public abstract class BaseSettingsActivity extends d_2 {
+public abstract class BaseSettingsActivity extends AppCompatActivity {
 
   /**
    * Holds -1 until onCreate reads the stored choice.
@@ -34,13 +34,12 @@ public abstract class BaseSettingsActivity extends d_2 {
 
   @Override
   public void onBackPressed() {
-    // A null d counts as size 0. Only then does the activity's own back handling run.
-    if ((getSupportFragmentManager().d == null ? 0 :
-      getSupportFragmentManager().d.size()) == 0) {
+    // Only with an empty fragment back stack does the activity's own back handling run.
+    if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
       super.onBackPressed();
     } else {
       FragmentManager fm = getSupportFragmentManager();
-      fm.r(fm.new n_2(-1, 0), false);
+      fm.popBackStack();
     }
   }
 
@@ -52,12 +51,12 @@ public abstract class BaseSettingsActivity extends d_2 {
     int primaryColor = SettingUtil.getInstance().getColor();
     if (getSupportActionBar() != null) {
       getSupportActionBar()
-        .l(new ColorDrawable(primaryColor));
+        .setBackgroundDrawable(new ColorDrawable(primaryColor));
     }
 
-    getWindow().setStatusBarColor(CircleView.a(0.9f, primaryColor));
+    getWindow().setStatusBarColor(CircleView.shiftColor(primaryColor, 0.9f));
     if (SettingUtil.getInstance().getNavBar()) {
-      getWindow().setNavigationBarColor(CircleView.a(0.9f, primaryColor));
+      getWindow().setNavigationBarColor(CircleView.shiftColor(primaryColor, 0.9f));
     } else {
       getWindow().setNavigationBarColor(Color.BLACK);
     }
@@ -88,7 +87,7 @@ public abstract class BaseSettingsActivity extends d_2 {
   public void initToolBar(Toolbar toolbar, boolean back, String title) {
     toolbar.setTitle(title);
     setSupportActionBar(toolbar);
-    getSupportActionBar().n(back);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(back);
   }
 
   @Override

@@ -8,7 +8,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 
-import common.AppHolder;
+import common.AppContextHolder;
 import security.DeviceEnvironment;
 import security.RootCommandHelper;
 
@@ -32,20 +32,20 @@ public class DetectingUtils {
     }
 
     public static boolean IsRooted(){
-        return DeviceEnvironment.isRooted(AppHolder.getApp());
+        return DeviceEnvironment.isRooted(AppContextHolder.getContext());
     }
 
     public static boolean isEmulator(){
-        return DeviceEnvironment.isEmulator(AppHolder.getApp());
+        return DeviceEnvironment.isEmulator(AppContextHolder.getContext());
     }
 
     public static boolean DeviceIsNotAllow() {
         // bit 0: emulator, bit 1: rooted, bit 2: debugger
         int appIsNotAllow = 0;
-        if (DeviceEnvironment.isEmulator(AppHolder.getApp())) {
+        if (DeviceEnvironment.isEmulator(AppContextHolder.getContext())) {
             appIsNotAllow |= (1 << 0);
         }
-        if (DeviceEnvironment.isRooted(AppHolder.getApp())) {
+        if (DeviceEnvironment.isRooted(AppContextHolder.getContext())) {
             appIsNotAllow |= (1 << 1);
         }
         if (Debug.isDebuggerConnected() || Debug.waitingForDebugger()) {
@@ -55,12 +55,12 @@ public class DetectingUtils {
 
         // Priority order is emulator, then debugger, then root signs. The first that holds decides
         // the result. Each bit was set from the same call, so a matching branch returns true.
-        if (DeviceEnvironment.isEmulator(AppHolder.getApp())) {
+        if (DeviceEnvironment.isEmulator(AppContextHolder.getContext())) {
             return  isBitSet(appIsNotAllow, 1 << 0);
         }else if (Debug.isDebuggerConnected() || Debug.waitingForDebugger()) {
             return  isBitSet(appIsNotAllow, 1 << 2);
         }else {
-            if (DeviceEnvironment.isRooted(AppHolder.getApp())) {
+            if (DeviceEnvironment.isRooted(AppContextHolder.getContext())) {
                 return  isBitSet(appIsNotAllow, 1 << 1);
             }else {
                 // Let's try some simple things to determine if the device isn't stock!

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.setting_app;
 
-import d4.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import api.ApiClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingModel_Factory implements Factory<SettingModel> {
-  private final a_2<ApiClient> dataRepositoryProvider;
+  private final Provider<ApiClient> dataRepositoryProvider;
 
-  public SettingModel_Factory(a_2<ApiClient> dataRepositoryProvider) {
+  public SettingModel_Factory(Provider<ApiClient> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SettingModel_Factory implements Factory<SettingModel> {
     return newInstance(dataRepositoryProvider.get());
   }
 
-  public static SettingModel_Factory create(a_2<ApiClient> dataRepositoryProvider) {
+  public static SettingModel_Factory create(Provider<ApiClient> dataRepositoryProvider) {
     return new SettingModel_Factory(dataRepositoryProvider);
   }
 

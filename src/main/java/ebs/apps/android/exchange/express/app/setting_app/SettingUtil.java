@@ -18,7 +18,7 @@ import storage.secure.SecureEditor;
 import storage.secure.EncryptedPreferences;
 
 import common.AppContextHolder;
-import common.DeviceUtils;
+import util.DeviceUtils;
 
 /**
  * Every setting lives in EncryptedPreferences under a fixed string key. A getter and its setter

@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.app.setting_app;
 
 import android.app.Application;
 
-import d4.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SettingModel> modelProvider;
+  private final Provider<SettingModel> modelProvider;
 
-  public SettingViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<SettingModel> modelProvider) {
+  public SettingViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<SettingModel> modelProvider) {
     this.applicationProvider = applicationProvider;
     this.modelProvider = modelProvider;
   }
@@ -33,8 +33,8 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
     return newInstance(applicationProvider.get(), modelProvider.get());
   }
 
-  public static SettingViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<SettingModel> modelProvider) {
+  public static SettingViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<SettingModel> modelProvider) {
     return new SettingViewModel_Factory(applicationProvider, modelProvider);
   }
 

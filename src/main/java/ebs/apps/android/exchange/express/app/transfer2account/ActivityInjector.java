@@ -2,9 +2,11 @@ package ebs.apps.android.exchange.express.app.transfer2account;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dagger.hilt.internal.UnsafeCasts;
 
-public final class ActivityInjector implements b.b_2
+public final class ActivityInjector implements OnContextAvailableListener
 {
     public final HiltBaseActivity activity;
 
@@ -13,7 +15,7 @@ public final class ActivityInjector implements b.b_2
      * once even if it is called again.
      */
     @Override
-    public final void a(final Context context) {
+    public final void onContextAvailable(final Context context) {
         final HiltBaseActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

@@ -12,7 +12,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        this.activity.barcodeLauncher.a(new Intent(this.activity, BarcodeActivity.class));
+        this.activity.barcodeLauncher.launch(new Intent(this.activity, BarcodeActivity.class));
     }
 
     public BarcodeClickListener(final Transfer2AccountActivity activity) {

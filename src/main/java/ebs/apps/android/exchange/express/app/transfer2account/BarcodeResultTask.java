@@ -11,12 +11,12 @@ import android.util.SparseArray;
  */
 public final class BarcodeResultTask implements Runnable {
     public final BarcodeActivity.BarcodeProcessor processor;
-    public final SparseArray<u1.a_2> detections;
+    public final SparseArray<BarcodeActivity.DetectedBarcode> detections;
 
     @Override
     public final void run() {
-        if (this.detections.valueAt(0).f == null) {
-            this.processor.this$0.code = this.detections.valueAt(0).c;
+        if (this.detections.valueAt(0).email == null) {
+            this.processor.this$0.code = this.detections.valueAt(0).displayValue;
             this.processor.this$0.codeView.setText(this.processor.this$0.code);
             this.processor.this$0.toneGenerator.startTone(44, 150);
             if (!this.processor.this$0.code.equals(this.processor.this$0.lastCode)) {
@@ -30,7 +30,7 @@ public final class BarcodeResultTask implements Runnable {
         }
     }
 
-    public BarcodeResultTask(final BarcodeActivity.BarcodeProcessor processor, final SparseArray<u1.a_2> detections) {
+    public BarcodeResultTask(final BarcodeActivity.BarcodeProcessor processor, final SparseArray<BarcodeActivity.DetectedBarcode> detections) {
         super();
         this.processor = processor;
         this.detections = detections;

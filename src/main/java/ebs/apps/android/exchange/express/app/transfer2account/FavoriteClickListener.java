@@ -10,14 +10,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        // listener and favType are static, so the last screen to open the dialog receives the
+        // itemSelectListener and favType are static, so the last screen to open the dialog receives the
         // pick. Choosing a favourite fills firstInput with its data.
-        FavoriteDialogFragment.listener =
+        FavoriteDialogFragment.itemSelectListener =
                 (favoriteDb) -> {
                     activity.binding.firstInput.setText(favoriteDb.getData());
                 };
         FavoriteDialogFragment.favType = EnumFavType.FavType.SimpleTies;
-        activity.showDialogFragment(new FavoriteDialogFragment());
+        activity.showDialog(new FavoriteDialogFragment());
     }
 
     public FavoriteClickListener(final Transfer2AccountActivity activity) {

@@ -14,7 +14,7 @@ import callbacks.OperationCallback;
 import callbacks.RequestCallback;
 import app.listeners.StatusCallback;
 
-import crypto.ParameterEncoder;
+import crypto.CryptoUtil;
 
 import app.ui.binding.AbstractEditBinding;
 
@@ -23,9 +23,8 @@ import dialogs.ShowDialogClickListener;
 import handlers.ActionClickHandler;
 import handlers.StatusHandler;
 
-import language.LanguageUtil;
+import app.locale.LocaleUtil;
 
-import locale.LocaleHelper;
 
 import app.register.support.ImagePickClickListener;
 
@@ -40,6 +39,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.MediatorLiveData;
@@ -105,13 +108,13 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
      * requires. Only an OK result carrying an intent fills firstInput with the "Code" extra; a
      * cancelled scan leaves the field as it was.
      */
-    public final c.c_2<Intent> barcodeLauncher =
+    public final ActivityResultLauncher<Intent> barcodeLauncher =
             registerForActivityResult(
-                    new d.c_2(),
-                    (c.b_2)
+                    new ActivityResultContracts.StartActivityForResult(),
+                    (ActivityResultCallback<ActivityResult>)
                             activityResult -> {
-                                if (((c.a_2) activityResult).a == RESULT_OK) {
-                                    Intent intent = ((c.a_2) activityResult).b;
+                                if (activityResult.getResultCode() == RESULT_OK) {
+                                    Intent intent = activityResult.getData();
                                     if (intent != null) {
                                         binding.firstInput.setText(intent.getStringExtra("Code"));
                                     }
@@ -119,7 +122,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
                             });
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         // filteredAccountNames is refilled by SearchTextWatcher on each non-empty search text.
         allAccountNames = viewModel.getCurrencies();
         filteredAccountNames = new ArrayList<>();
@@ -135,12 +138,12 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
         window.setStatusBarColor(getResources().getColor(R.color.color_main));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().p(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // English gets a left arrow and LTR. Every other language gets a right arrow and RTL.
-        final boolean isEnglish = LanguageUtil.isCurrentLanguage("en");
+        final boolean isEnglish = LocaleUtil.isLanguage("en");
         if (isEnglish) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_left_titlebar);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -148,7 +151,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
             binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_right_titlebar);
             binding.toolbar.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
-        getSupportActionBar().r(getResources().getString(R.string.title_transfer));
+        getSupportActionBar().setTitle(getResources().getString(R.string.title_transfer));
         // Opened by tapping labelText. It is cancellable, and the keyboard stays hidden while it
         // is open.
         SpinnerDialog spinnerActiveDialog =
@@ -166,7 +169,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
         binding.labelText.setText(SettingUtil.getInstance().getCurrencyName());
         binding.rightImage.setOnClickListener(new BarcodeClickListener(this));
         binding.actionButton.setOnClickListener(new ValidateAndSubmitClickListener(this));
-        registerResultListener(new ResultListener(6, this), LoginActivity.class);
+        openWithCallback(new ResultListener(6, this), LoginActivity.class);
         // A view keeps only the last click listener set on it, so this handler is the one
         // actionButton runs.
         binding.actionButton.setOnClickListener(new ActionClickHandler(3, this));
@@ -237,7 +240,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
         ArrayList<Object> parameters = new ArrayList<>();
         // If encryption throws, parameters stays empty and the request is still sent without it.
         try {
-            parameters.add(ParameterEncoder.encrypt(viewModel.accountNumber, NativeLibrary.getInstance().getEncryptionKey()));
+            parameters.add(CryptoUtil.encrypt(viewModel.accountNumber, NativeLibrary.getInstance().getEncryptionKey()));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -267,8 +270,8 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
         // The source starts as loading before the request goes out. RequestCallback posts the
         // reply into it, and the observer forwards it to accountNameLiveData.
         MutableLiveData source = new MutableLiveData<>();
-        source.j(Resource.loading());
-        model.getRetrofitService(ApiService.class).sendRequest(requestInfo).T(new RequestCallback(source, 6));
+        source.setValue(Resource.loading());
+        model.getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new RequestCallback(source, 6));
         accountNameLiveData.addSource(source, new MediatorSourceObserver(viewModel, accountNameLiveData, 6));
         // Each call uses a fresh MediatorLiveData, so this observer sees only this lookup's reply.
         accountNameLiveData
@@ -331,7 +334,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
 
         StatusCallback statusCallback =
                 new StatusCallback(7, this);
-        viewModel.getStatusEvent().observeEvent(this, statusCallback);
+        viewModel.getStatusEvent().observeStatus(this, statusCallback);
     }
 
     /**
@@ -375,8 +378,8 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
                 OperationType.OperationID.Add, request).toString();
         BaseModel model = (Transfer2AccountModel) viewModel.getModel();
         MutableLiveData source = new MutableLiveData<>();
-        source.j(Resource.loading());
-        model.getRetrofitService(ApiService.class).sendRequest(requestInfo).T(new OperationCallback(source, 3));
+        source.setValue(Resource.loading());
+        model.getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new OperationCallback(source, 3));
         transferLiveData.addSource(source, new MediatorResultObserver(viewModel, transferLiveData, 6));
         transferLiveData
                 .observe(
@@ -410,14 +413,14 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
                                         final Type ts = new TypeToken<
                                                 ArrayList<
                                                         ResponseReportTransfer2Account>>() {}
-                                                .b;
+                                                .getType();
                                         // The form is cleared before parsing, so a parse error is
                                         // thrown after the fields are already empty.
                                         TaskEditText.clearForm(binding.contentLayout);
                                         final ArrayList<ResponseReportTransfer2Account>
                                                 reportTransfer2Accounts = (ArrayList<
                                                         ResponseReportTransfer2Account>)
-                                                new Gson().c(result, ts);
+                                                new Gson().fromJson(result, ts);
                                         final Intent intent =
                                                 new Intent(
                                                         this,
@@ -437,7 +440,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
 
         StatusHandler statusHandler =
                 new StatusHandler(this, 4);
-        viewModel.getStatusEvent().observeEvent(this, statusHandler);
+        viewModel.getStatusEvent().observeStatus(this, statusHandler);
     }
 
     /**
@@ -446,7 +449,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
     @Override
     public final void attachBaseContext(Context newBase) {
         language = SettingUtil.getInstance().getLanguage();
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, language));
+        super.attachBaseContext(LocaleUtil.setLocale(newBase, language));
     }
 
     /**

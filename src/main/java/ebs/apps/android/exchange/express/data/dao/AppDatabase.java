@@ -77,12 +77,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "room.db");
 
-            // These builder flags must be set before a() builds the database.
-            builder.i = true;
-            builder.k_3 = false;
-            builder.l = true;
+            // These builder options must be set before build() builds the database. The DAOs are
+            // called on the main thread (click listeners, retrofit callbacks), and a schema change
+            // drops and recreates the cached tables instead of migrating them.
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
 
-            AppDatabase.instance = (AppDatabase) builder.a();
+            AppDatabase.instance = (AppDatabase) builder.build();
         }
         return instance;
     }

@@ -2,7 +2,7 @@ package ebs.apps.android.exchange.express.data.dao;
 
 import android.app.Application;
 
-import d4.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DataSource_Factory implements Factory<DataSource> {
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DataSource_Factory(a_2<Application> applicationProvider) {
+  public DataSource_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class DataSource_Factory implements Factory<DataSource> {
     return newInstance(applicationProvider.get());
   }
 
-  public static DataSource_Factory create(a_2<Application> applicationProvider) {
+  public static DataSource_Factory create(Provider<Application> applicationProvider) {
     return new DataSource_Factory(applicationProvider);
   }
 

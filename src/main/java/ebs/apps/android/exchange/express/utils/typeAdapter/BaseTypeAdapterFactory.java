@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.utils.typeAdapter;
 
-import e2.o_2;
+import com.google.gson.JsonElement;
 
 import ebs.apps.android.core.data.bean.Result;
 
@@ -22,11 +22,11 @@ public class BaseTypeAdapterFactory extends
     }
 
     @Override
-    public void afterRead(Result result, o_2 jsonObject) {
+    public void afterRead(Result result, JsonElement jsonObject) {
     }
 
     @Override
-    public void beforeWrite(Result result, o_2 jsonObject) {
+    public void beforeWrite(Result result, JsonElement jsonObject) {
         super.beforeWrite(result, jsonObject);
     }
 

@@ -4,11 +4,14 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.Gson;
-import e2.o_2;
-import e2.x_2;
-import e2.y_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
 
 /**
  * Type adapter factory for a single class that rewrites the server's string-encoded
@@ -17,29 +20,29 @@ import com.google.gson.reflect.TypeToken;
  * @param <C>
  *          the type of class to be customized
  */
-public abstract class CustomizedTypeAdapterFactory<C> implements y_2 {
+public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFactory {
 
     private static final String TAG = "CustomizedTypeAdapterFa";
 
     private final Class<C> customizedClass;
 
     @SuppressWarnings("unchecked")
-    @Override public final <T> x_2<T> create(final Gson gson, final TypeToken<T> type) {
+    @Override public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
         // Matches only the exact class, not subclasses. Returning null leaves other types to the
         // remaining factories.
-        return type.a == customizedClass ? (x_2<T>) customizeMyClassAdapter(gson, (TypeToken<C>) type) : null;
+        return type.getRawType() == customizedClass ? (TypeAdapter<T>) customizeMyClassAdapter(gson, (TypeToken<C>) type) : null;
     }
 
-    private x_2<C> customizeMyClassAdapter(final Gson gson, final TypeToken<C> type) {
+    private TypeAdapter<C> customizeMyClassAdapter(final Gson gson, final TypeToken<C> type) {
         // Takes the adapter after this factory, so the delegate never returns this adapter again.
-        final x_2<C> delegate = gson.e(this, type);
-        final x_2<o_2> elementAdapter = gson.d(new TypeToken<>(o_2.class));
+        final TypeAdapter<C> delegate = gson.getDelegateAdapter(this, type);
+        final TypeAdapter<JsonElement> elementAdapter = gson.getAdapter(TypeToken.get(JsonElement.class));
 
-        return new x_2<C>() {
-            private o_2 tree ;
+        return new TypeAdapter<C>() {
+            private JsonElement tree ;
 
-            @Override public void write(final JsonWriter out, final C value) {
-                final o_2 tree = delegate.toJsonTree(value);
+            @Override public void write(final JsonWriter out, final C value) throws IOException {
+                final JsonElement tree = delegate.toJsonTree(value);
                 // Subclasses may change the tree before it is written.
                 beforeWrite(value, tree);
                 elementAdapter.write(out, tree);
@@ -47,10 +50,10 @@ public abstract class CustomizedTypeAdapterFactory<C> implements y_2 {
 
             // Reads the input as a tree, rewrites its text with string replacements, reparses it
             // and lets the delegate build the object.
-            @Override public C read(final JsonReader in) {
+            @Override public C read(final JsonReader in) throws IOException {
                 String last_jsonplaceholde , json_jsonplaceholde , jasonEndRes  ,repla_one_jsonplaceholde;
-                final o_2 tree = elementAdapter.read(in);
-                o_2 parsed;
+                final JsonElement tree = elementAdapter.read(in);
+                JsonElement parsed;
 
                 // Wrapped list form. For example, {"GetListResult":"{\"L\":[1]}"} loses its prefix
                 // and becomes {\"L\":[1]}"}, then its ending becomes {\"L\":[1]}, and with
@@ -79,7 +82,7 @@ public abstract class CustomizedTypeAdapterFactory<C> implements y_2 {
                         repla_one_jsonplaceholde = json_jsonplaceholde;
                     }
 
-                    parsed = gson.k(repla_one_jsonplaceholde);
+                    parsed = gson.toJsonTree(repla_one_jsonplaceholde);
 
 
                 } else {
@@ -164,7 +167,7 @@ public abstract class CustomizedTypeAdapterFactory<C> implements y_2 {
                             json_jsonplaceholde = json_jsonplaceholde.replace("\"ShowTransferBtwnAccountWindow\":false}}}", "\"ShowTransferBtwnAccountWindow\":false}} ");
 
                         }
-                        parsed = gson.k(json_jsonplaceholde);
+                        parsed = gson.toJsonTree(json_jsonplaceholde);
                     }else {
 
 
@@ -197,11 +200,11 @@ public abstract class CustomizedTypeAdapterFactory<C> implements y_2 {
 
                         }
 
-                        parsed = gson.k(jasonEndRes);
+                        parsed = gson.toJsonTree(jasonEndRes);
                     }
                 }
-                final o_2 modifiedTree =  Y2.a_2.j(parsed.c()).b() ;
-                return delegate.fromJsonTree(modifiedTree.b());
+                final JsonElement modifiedTree =  JsonParser.parseString(parsed.getAsString()).getAsJsonObject() ;
+                return delegate.fromJsonTree(modifiedTree.getAsJsonObject());
             }
         };
     }
@@ -224,13 +227,13 @@ public abstract class CustomizedTypeAdapterFactory<C> implements y_2 {
      * @param toSerialize
      *          a JSON data
      */
-    public void beforeWrite(final C source, final o_2 toSerialize) {
+    public void beforeWrite(final C source, final JsonElement toSerialize) {
     }
 
     /**
      * Hook for subclasses after reading. By default it does nothing.
      */
-    public void afterRead(final C source, final o_2 deserialized) {
+    public void afterRead(final C source, final JsonElement deserialized) {
     }
 
 }

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.utils.util;
 
-import K1.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import crypto.CryptoUtil;
 import dialogs.MessageDialog;
 import dialogs.MessageDialogConfig;
@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import ebs.apps.android.core.base.ui.bottomSheetDialog.Util;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
@@ -136,7 +137,7 @@ public class MyDialog {
         alertDialog.dismiss();
     }
 
-    private static void handleConfirmOperationCancel(Activity activity, AlertDialog alertDialog, View view) {
+    public static void handleConfirmOperationCancel(Activity activity, AlertDialog alertDialog, View view) {
         IClickDialog iClickDialog = (IClickDialog) activity;
         iClickDialog.checkDialogEvent(false,"");
         alertDialog.dismiss();
@@ -327,7 +328,7 @@ public class MyDialog {
         editText.setInputType(128);
         // -1 is MATCH_PARENT for both width and height.
         editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        b_2 themedDialogBuilder = new b_2(context, 2132018489);
+        MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(context, 2132018489);
         themedDialogBuilder.setTitle("تأكيد العملية");
         themedDialogBuilder.setMessage("هل تريد تأكيد العملية");
         String string = context.getResources().getString(2131951733);
@@ -385,7 +386,7 @@ public class MyDialog {
                 textView2.setText("جهازك لا يدعم بصمة التحقق");
             }
             // Like the checks around it, this only changes the text and does not stop the flow.
-            if (y.a_2.a(context, "android.permission.USE_FINGERPRINT") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") != 0) {
                 textView2.setText("قم بتفعيل البصمة من الصلاحيات");
             }
             if (!fingerprintManager.hasEnrolledFingerprints()) {

@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import ebs.apps.android.exchange.express.data.database.entity.BranchDb;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,9 +101,9 @@ public final class BranchDao_Impl implements BranchDao {
   @Override
   public List<BranchDb> getAllBranches() {
     final String _sql = "select * from tblBranches order by BranchName asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
@@ -139,11 +139,11 @@ public final class BranchDao_Impl implements BranchDao {
   public List<BranchDb> getBranch(int id) {
     // Every row with this BranchId is returned. An unknown id gives an empty list.
     final String _sql = "select * from tblBranches where  BranchId==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
@@ -175,7 +175,7 @@ public final class BranchDao_Impl implements BranchDao {
   @Override
   public Long getBranchIdByName(String s) {
     final String _sql = "select BranchId from tblBranches where  BranchName==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds NULL, and BranchName==NULL is never true in SQLite, so the method returns
     // null.
@@ -185,7 +185,7 @@ public final class BranchDao_Impl implements BranchDao {
       _statement.bindString(_argIndex, s);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Long _result;
       // Only the first matching row is read. No match and a NULL BranchId both give null.

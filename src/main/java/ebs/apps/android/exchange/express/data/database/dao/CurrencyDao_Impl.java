@@ -8,12 +8,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,9 +109,9 @@ public final class CurrencyDao_Impl implements CurrencyDao {
   public List<CurrencyDb> getAllCurrencies() {
     // Rows come back sorted by Id. The LiveData variant below uses the same ordering.
     final String _sql = "select * from tblCurrency order by Id asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -155,14 +155,14 @@ public final class CurrencyDao_Impl implements CurrencyDao {
   @Override
   public LiveData<List<CurrencyDb>> getAllCurrenciesLiveData() {
     final String _sql = "select * from tblCurrency order by Id asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable runs when the LiveData is active and again whenever tblCurrency changes. It
     // therefore carries no suspending-transaction assertion of its own.
     return __db.getInvalidationTracker().createLiveData(new String[]{"tblCurrency"}, new Callable<List<CurrencyDb>>() {
       @Override
       public List<CurrencyDb> call() {
         // Each refresh opens a new cursor on the same bound query.
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -214,11 +214,11 @@ public final class CurrencyDao_Impl implements CurrencyDao {
     // ID matches the Id column because SQLite column names are case-insensitive. Every row with
     // that id is returned.
     final String _sql = "select * from tblCurrency where  ID==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -261,7 +261,7 @@ public final class CurrencyDao_Impl implements CurrencyDao {
   public List<CurrencyDb> getCurrencyID(String currency) {
     // A null currency binds NULL, and Name==NULL never matches, so the list is empty.
     final String _sql = "select * from tblCurrency where  Name==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (currency == null) {
       _statement.bindNull(_argIndex);
@@ -269,7 +269,7 @@ public final class CurrencyDao_Impl implements CurrencyDao {
       _statement.bindString(_argIndex, currency);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");

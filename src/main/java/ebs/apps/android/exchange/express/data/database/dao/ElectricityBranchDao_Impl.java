@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import ebs.apps.android.exchange.express.data.database.entity.ElectricityBranchDb;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,9 +105,9 @@ public final class ElectricityBranchDao_Impl implements ElectricityBranchDao {
   public List<ElectricityBranchDb> getAllElectricityBranches() {
     // Ascending by Name. SQLite sorts NULL names before all others.
     final String _sql = "select * from tblElectricityBranch order by Name asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -153,11 +153,11 @@ public final class ElectricityBranchDao_Impl implements ElectricityBranchDao {
     // ID resolves to the Id column since SQLite column names ignore case. An unknown id gives an
     // empty list.
     final String _sql = "select * from tblElectricityBranch where  ID==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -199,7 +199,7 @@ public final class ElectricityBranchDao_Impl implements ElectricityBranchDao {
   @Override
   public List<ElectricityBranchDb> getElectricityBranchByName(String state) {
     final String _sql = "select * from tblElectricityBranch where  Name==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds NULL, which Name==NULL never matches, so the result is empty.
     if (state == null) {
@@ -208,7 +208,7 @@ public final class ElectricityBranchDao_Impl implements ElectricityBranchDao {
       _statement.bindString(_argIndex, state);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -252,7 +252,7 @@ public final class ElectricityBranchDao_Impl implements ElectricityBranchDao {
     // The query has no ORDER BY, so when several rows share a name, which Id comes first is not
     // fixed.
     final String _sql = "select Id from tblElectricityBranch where  Name==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (state == null) {
       _statement.bindNull(_argIndex);
@@ -260,7 +260,7 @@ public final class ElectricityBranchDao_Impl implements ElectricityBranchDao {
       _statement.bindString(_argIndex, state);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // No matching row returns 0, so callers cannot tell a miss from a stored Id of 0.

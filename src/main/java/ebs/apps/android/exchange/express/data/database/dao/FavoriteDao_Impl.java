@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorColumns;
-import dbutil.DatabaseQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 
-import sqlitedb.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, FavoriteDb value) {
+      public void bind(SupportSQLiteStatement stmt, FavoriteDb value) {
         stmt.bindLong(1, value.getSID());
         stmt.bindLong(2, value.getID());
         // A null field is stored as SQL NULL rather than passed to bindString; the same rule
@@ -111,7 +111,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction starts. It must be released in the
     // outer finally, even on failure, so later calls can acquire it again.
-    final SqlStatement _stmt = __preparedStmtOfDeleteByID.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByID.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, id);
     try {
@@ -129,7 +129,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
   @Override
   public void deleteAccountFav() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAccountFav.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAccountFav.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -148,7 +148,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     // A null type is bound as NULL, and Type=NULL is never true in SQL, so getAllFav(null) returns
     // an empty list even when some rows have a NULL Type.
     final String _sql = "select * from tblfavorites where Type=? order by ID asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
       _statement.bindNull(_argIndex);
@@ -156,14 +156,14 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       _statement.bindString(_argIndex, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfID = CursorColumns.indexOf(_cursor, "ID");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
-      final int _cursorIndexOfData = CursorColumns.indexOf(_cursor, "Data");
-      final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "Type");
-      final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "Notes");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "Data");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
       // The list is presized from the row count. No matching rows yields an empty list, never
       // null.
       final List<FavoriteDb> _result = new ArrayList<FavoriteDb>(_cursor.getCount());
@@ -219,18 +219,18 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     // Only the first matching row is read. Any other rows with the same ID are ignored, and no
     // match returns null.
     final String _sql = "select * from tblfavorites where ID=? order by ID asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfID = CursorColumns.indexOf(_cursor, "ID");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
-      final int _cursorIndexOfData = CursorColumns.indexOf(_cursor, "Data");
-      final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "Type");
-      final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "Notes");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "Data");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
       final FavoriteDb _result;
       if(_cursor.moveToFirst()) {
         _result = new FavoriteDb();
@@ -283,7 +283,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     // A null data argument matches no rows, for the same NULL rule as in getAllFav. There is no
     // ORDER BY, so rows come back in whatever order SQLite returns them.
     final String _sql = "select * from tblfavorites where  Data=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (data == null) {
       _statement.bindNull(_argIndex);
@@ -291,14 +291,14 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       _statement.bindString(_argIndex, data);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfID = CursorColumns.indexOf(_cursor, "ID");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
-      final int _cursorIndexOfData = CursorColumns.indexOf(_cursor, "Data");
-      final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "Type");
-      final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "Notes");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "Data");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "Type");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "Notes");
       final List<FavoriteDb> _result = new ArrayList<FavoriteDb>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FavoriteDb _item;

@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorColumns;
-import dbutil.DatabaseQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import ebs.apps.android.exchange.express.data.database.entity.PurposeTransferDb;
 
-import sqlitedb.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public final class PurposeTransferDao_Impl implements PurposeTransferDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, PurposeTransferDb value) {
+      public void bind(SupportSQLiteStatement stmt, PurposeTransferDb value) {
         // Bind positions must follow the column order of the insert: SID, Id, ExtraId, ExtraName,
         // Name.
         stmt.bindLong(1, value.getSID());
@@ -87,7 +87,7 @@ public final class PurposeTransferDao_Impl implements PurposeTransferDao {
   @Override
   public void deletePurposeTransfer() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeletePurposeTransfer.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePurposeTransfer.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -105,15 +105,15 @@ public final class PurposeTransferDao_Impl implements PurposeTransferDao {
   public List<PurposeTransferDb> getAllPurposeTransfer() {
     // In SQLite ascending order, rows whose Name is NULL come first.
     final String _sql = "select * from tblpurposetransfer order by Name asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "Id");
-      final int _cursorIndexOfExtraId = CursorColumns.indexOf(_cursor, "ExtraId");
-      final int _cursorIndexOfExtraName = CursorColumns.indexOf(_cursor, "ExtraName");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+      final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final List<PurposeTransferDb> _result = new ArrayList<PurposeTransferDb>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PurposeTransferDb _item;
@@ -153,17 +153,17 @@ public final class PurposeTransferDao_Impl implements PurposeTransferDao {
     // case-insensitive. Several rows may share an Id, so a list is returned; it is empty when none
     // match.
     final String _sql = "select * from tblpurposetransfer where  ID==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "Id");
-      final int _cursorIndexOfExtraId = CursorColumns.indexOf(_cursor, "ExtraId");
-      final int _cursorIndexOfExtraName = CursorColumns.indexOf(_cursor, "ExtraName");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+      final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final List<PurposeTransferDb> _result = new ArrayList<PurposeTransferDb>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PurposeTransferDb _item;

@@ -7,12 +7,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorColumns;
-import dbutil.DatabaseQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import ebs.apps.android.exchange.express.data.database.entity.RegionDb;
 
-import sqlitedb.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public final class RegionDao_Impl implements RegionDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, RegionDb value) {
+      public void bind(SupportSQLiteStatement stmt, RegionDb value) {
         stmt.bindLong(1, value.getSID());
         stmt.bindLong(2, value.getId());
         // Bind positions must follow the column order of the insert: SID, Id, ExtraId, ExtraName,
@@ -87,7 +87,7 @@ public final class RegionDao_Impl implements RegionDao {
   @Override
   public void deleteRegion() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteRegion.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRegion.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -105,15 +105,15 @@ public final class RegionDao_Impl implements RegionDao {
   public List<RegionDb> getAllRegions() {
     // Rows whose Name is NULL sort first in SQLite ascending order.
     final String _sql = "select * from tblRegion order by Name asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "Id");
-      final int _cursorIndexOfExtraId = CursorColumns.indexOf(_cursor, "ExtraId");
-      final int _cursorIndexOfExtraName = CursorColumns.indexOf(_cursor, "ExtraName");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+      final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final List<RegionDb> _result = new ArrayList<RegionDb>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RegionDb _item;
@@ -153,17 +153,17 @@ public final class RegionDao_Impl implements RegionDao {
     // case-insensitive. The int id is widened to long when bound. An id that no row has yields an
     // empty list.
     final String _sql = "select * from tblRegion where  ID==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "Id");
-      final int _cursorIndexOfExtraId = CursorColumns.indexOf(_cursor, "ExtraId");
-      final int _cursorIndexOfExtraName = CursorColumns.indexOf(_cursor, "ExtraName");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+      final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final List<RegionDb> _result = new ArrayList<RegionDb>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RegionDb _item;
@@ -201,7 +201,7 @@ public final class RegionDao_Impl implements RegionDao {
     // A null name is bound as NULL, and Name==NULL is never true, so getRegionByName(null) returns
     // an empty list even if some rows have a NULL Name.
     final String _sql = "select * from tblRegion where  Name==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -209,13 +209,13 @@ public final class RegionDao_Impl implements RegionDao {
       _statement.bindString(_argIndex, name);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfSID = CursorColumns.indexOf(_cursor, "SID");
-      final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "Id");
-      final int _cursorIndexOfExtraId = CursorColumns.indexOf(_cursor, "ExtraId");
-      final int _cursorIndexOfExtraName = CursorColumns.indexOf(_cursor, "ExtraName");
-      final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "Name");
+      final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+      final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
       final List<RegionDb> _result = new ArrayList<RegionDb>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RegionDb _item;

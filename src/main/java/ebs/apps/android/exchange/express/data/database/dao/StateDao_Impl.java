@@ -116,9 +116,9 @@ public final class StateDao_Impl implements StateDao {
   public List<StateDb> getAllStates() {
     // In ascending order SQLite places rows with a NULL Name before all others.
     final String _sql = "select * from tblState order by Name asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each lookup throws if the result lacks that column, so renaming a column breaks every
       // read.
@@ -167,11 +167,11 @@ public final class StateDao_Impl implements StateDao {
     // SQLite matches column names case-insensitively, so ID here refers to the Id column. When
     // nothing matches, the result is an empty list, not null.
     final String _sql = "select * from tblState where  ID==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ID);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");

@@ -114,9 +114,9 @@ public final class TargetDao_Impl implements TargetDao {
   public List<TargetDb> getAllTargets() {
     // Rows with a NULL Name come first under ascending order.
     final String _sql = "select * from tblTarget order by Name asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -161,11 +161,11 @@ public final class TargetDao_Impl implements TargetDao {
     // Filters on ExtraId, not Id. An int argument never matches a NULL ExtraId, and no match gives
     // an empty list.
     final String _sql = "select * from tblTarget where  ExtraId==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ExtraId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");

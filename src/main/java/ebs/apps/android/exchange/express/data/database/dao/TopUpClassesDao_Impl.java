@@ -115,9 +115,9 @@ public final class TopUpClassesDao_Impl implements TopUpClassesDao {
   public List<TopUpClassesDb> getAllTopUpClasses() {
     // Ascending by Name, with NULL names sorted first.
     final String _sql = "select * from tblTopUpCLasses order by Name asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Any column missing from the result throws here before any row is read.
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
@@ -162,11 +162,11 @@ public final class TopUpClassesDao_Impl implements TopUpClassesDao {
   public List<TopUpClassesDb> getTopUpCLasses(int ExtraId) {
     // Selects on ExtraId; a missing value yields an empty list rather than null.
     final String _sql = "select * from tblTopUpCLasses where  ExtraId==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ExtraId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -210,7 +210,7 @@ public final class TopUpClassesDao_Impl implements TopUpClassesDao {
     // The comparison is exact and case-sensitive under SQLite's default collation, so "abc" does
     // not match "ABC".
     final String _sql = "select * from tblTopUpCLasses where  Name==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null Name is bound as NULL, but Name==NULL is never true in SQL, so a null argument always
     // returns an empty list. Use IS NULL to find rows without a name.
@@ -220,7 +220,7 @@ public final class TopUpClassesDao_Impl implements TopUpClassesDao {
       _statement.bindString(_argIndex, Name);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
@@ -263,7 +263,7 @@ public final class TopUpClassesDao_Impl implements TopUpClassesDao {
   @Override
   public List<TopUpClassesDb> getTopUpCLassesByDescription(String ExtraName) {
     final String _sql = "select * from tblTopUpCLasses where  ExtraName==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // As with Name, a null ExtraName never matches under == and yields an empty list.
     if (ExtraName == null) {
@@ -272,7 +272,7 @@ public final class TopUpClassesDao_Impl implements TopUpClassesDao {
       _statement.bindString(_argIndex, ExtraName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");

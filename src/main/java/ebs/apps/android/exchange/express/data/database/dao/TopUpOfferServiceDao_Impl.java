@@ -43,9 +43,9 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
                 // Parameter indexes follow the column list in the INSERT: 1 SID, 2 Id, 3 ExtraId,
                 // 4 ExtraName, 5 Name. Reordering either side without the other silently swaps
                 // values between columns.
-                stmt.Q(1, value.getSID());
-                stmt.Q(2, value.getId());
-                stmt.Q(3, value.getExtraId());
+                stmt.bindLong(1, value.getSID());
+                stmt.bindLong(2, value.getId());
+                stmt.bindLong(3, value.getExtraId());
                 // Null strings go through bindNull, so bindString is only ever handed a value.
                 if (value.getExtraName() == null) {
                     stmt.bindNull(4);
@@ -101,7 +101,7 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
         try {
             __db.beginTransaction();
             try {
-                _stmt.x();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -115,15 +115,15 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
     public List<TopUpOfferServiceDb> getAllOfferServices() {
         // Ascending order puts rows with a NULL Name first in SQLite.
         final String _sql = "select * from tblOfferService order by Name asc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             // The row count only sets the initial capacity.
             final List<TopUpOfferServiceDb> _result = new ArrayList<TopUpOfferServiceDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -153,7 +153,7 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
         } finally {
             // The cursor is closed even when reading a row throws.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -163,7 +163,7 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
         // ASCII case. An empty name matches every non-null Name. A null name makes the pattern
         // NULL and matches nothing. A % or _ inside name acts as a wildcard.
         final String _sql = "select * from tblOfferService where Name like '%' || ?  ||'%' order by Name asc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
             _statement.bindNull(_argIndex);
@@ -171,13 +171,13 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
             _statement.bindString(_argIndex, name);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpOfferServiceDb> _result = new ArrayList<TopUpOfferServiceDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -204,7 +204,7 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -213,17 +213,17 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
         // SQLite column names ignore case, so ID is the Id column. Every row with this Id comes
         // back, in no set order, and an empty list means none.
         final String _sql = "select * from tblOfferService where  ID==?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.Q(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpOfferServiceDb> _result = new ArrayList<TopUpOfferServiceDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -250,7 +250,7 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -258,7 +258,7 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
     public List<TopUpOfferServiceDb> getOfferServiceByName(String name) {
         // This is an exact match. A null name equals nothing, so it returns an empty list.
         final String _sql = "select * from tblOfferService where  Name==?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
             _statement.bindNull(_argIndex);
@@ -266,13 +266,13 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
             _statement.bindString(_argIndex, name);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpOfferServiceDb> _result = new ArrayList<TopUpOfferServiceDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -299,7 +299,7 @@ public final class TopUpOfferServiceDao_Impl implements TopUpOfferServiceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

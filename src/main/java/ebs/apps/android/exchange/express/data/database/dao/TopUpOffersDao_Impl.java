@@ -41,9 +41,9 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
             public void bind(SupportSQLiteStatement stmt, TopUpOffersDb value) {
                 // Indexes must stay in step with the column list: SID, Id, ExtraId, ExtraName,
                 // Name.
-                stmt.Q(1, value.getSID());
-                stmt.Q(2, value.getId());
-                stmt.Q(3, value.getExtraId());
+                stmt.bindLong(1, value.getSID());
+                stmt.bindLong(2, value.getId());
+                stmt.bindLong(3, value.getExtraId());
                 // Null names are bound as NULL rather than passed to bindString.
                 if (value.getExtraName() == null) {
                     stmt.bindNull(4);
@@ -97,7 +97,7 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
         try {
             __db.beginTransaction();
             try {
-                _stmt.x();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -111,15 +111,15 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
     public List<TopUpOffersDb> getAllTopUpOffers() {
         // Rows with a NULL Name sort first.
         final String _sql = "select * from tblTopUpOffers order by Name asc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpOffersDb> _result = new ArrayList<TopUpOffersDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -148,7 +148,7 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
         } finally {
             // The cursor is closed on every path, including a failed row read.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -157,17 +157,17 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
         // The id parameter is matched against ExtraId, not Id. Every offer sharing that ExtraId is
         // returned, in no set order.
         final String _sql = "select * from tblTopUpOffers where  ExtraId==?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.Q(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpOffersDb> _result = new ArrayList<TopUpOffersDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -194,7 +194,7 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -203,7 +203,7 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
         // This is an exact Name match with no ORDER BY. A null name never compares equal, so the
         // result is an empty list.
         final String _sql = "select * from tblTopUpOffers where  Name==?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
             _statement.bindNull(_argIndex);
@@ -211,13 +211,13 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
             _statement.bindString(_argIndex, name);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpOffersDb> _result = new ArrayList<TopUpOffersDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -244,7 +244,7 @@ public final class TopUpOffersDao_Impl implements TopUpOffersDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

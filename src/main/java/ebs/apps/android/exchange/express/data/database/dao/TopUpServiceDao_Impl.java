@@ -41,9 +41,9 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
             public void bind(SupportSQLiteStatement stmt, TopUpServiceDb value) {
                 // The positions 1 to 5 match SID, Id, ExtraId, ExtraName and Name in the column
                 // list, so the two must change together.
-                stmt.Q(1, value.getSID());
-                stmt.Q(2, value.getId());
-                stmt.Q(3, value.getExtraId());
+                stmt.bindLong(1, value.getSID());
+                stmt.bindLong(2, value.getId());
+                stmt.bindLong(3, value.getExtraId());
                 // A null string is bound explicitly as NULL.
                 if (value.getExtraName() == null) {
                     stmt.bindNull(4);
@@ -97,7 +97,7 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
         try {
             __db.beginTransaction();
             try {
-                _stmt.x();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -111,15 +111,15 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
     public List<TopUpServiceDb> getAllTopUpServices() {
         // A NULL Name sorts ahead of every other value in ascending order.
         final String _sql = "select * from tblTopUpService order by Name asc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpServiceDb> _result = new ArrayList<TopUpServiceDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -148,7 +148,7 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
         } finally {
             // Closing the cursor here covers both normal return and exceptions from the row loop.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -156,7 +156,7 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
     public List<TopUpServiceDb> getTopUpService(String name) {
         // Exact match on Name. A null name matches nothing, and rows come in no set order.
         final String _sql = "select * from tblTopUpService where  Name==?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
             _statement.bindNull(_argIndex);
@@ -164,13 +164,13 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
             _statement.bindString(_argIndex, name);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpServiceDb> _result = new ArrayList<TopUpServiceDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -197,7 +197,7 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -207,7 +207,7 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
         // "NETWORK", because LIKE ignores ASCII case. An empty name matches every non-null Name,
         // and a null name matches nothing. A % or _ in name works as a wildcard.
         final String _sql = "select * from tblTopUpService where  Name like '%' || ? || '%'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.r(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
             _statement.bindNull(_argIndex);
@@ -215,13 +215,13 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
             _statement.bindString(_argIndex, name);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            final int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            final int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            final int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            final int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            final int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             final List<TopUpServiceDb> _result = new ArrayList<TopUpServiceDb>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final int _tmpId;
@@ -248,7 +248,7 @@ public final class TopUpServiceDao_Impl implements TopUpServiceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

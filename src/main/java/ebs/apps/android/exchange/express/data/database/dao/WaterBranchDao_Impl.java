@@ -99,7 +99,7 @@ public final class WaterBranchDao_Impl implements WaterBranchDao {
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.x();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -112,15 +112,15 @@ public final class WaterBranchDao_Impl implements WaterBranchDao {
     @Override
     public List<WaterBranchDb> getAllWaterBranches() {
         // SQLite sorts NULL before text, so rows with a NULL Name come first.
-        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.r(0, "select * from tblWaterBranch order by Name asc");
+        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.acquire("select * from tblWaterBranch order by Name asc", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.a(this.__db, _rwStatement);
+        Cursor _cursor = DBUtil.query(this.__db, _rwStatement, false, null);
         try {
-            int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             List<WaterBranchDb> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 // The constructor takes no SID, so SID is set afterwards from its own column. The
@@ -132,7 +132,7 @@ public final class WaterBranchDao_Impl implements WaterBranchDao {
             return _result;
         } finally {
             _cursor.close();
-            _rwStatement.s();
+            _rwStatement.release();
         }
     }
 
@@ -140,16 +140,16 @@ public final class WaterBranchDao_Impl implements WaterBranchDao {
     public List<WaterBranchDb> getWaterBranch(int value) {
         // SQLite column names are case-insensitive, so ID matches the Id column. No match gives an
         // empty list.
-        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.r(1, "select * from tblWaterBranch where  ID==?");
+        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.acquire("select * from tblWaterBranch where  ID==?", 1);
         _rwStatement.bindLong(1, value);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.a(this.__db, _rwStatement);
+        Cursor _cursor = DBUtil.query(this.__db, _rwStatement, false, null);
         try {
-            int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             List<WaterBranchDb> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 WaterBranchDb DbWaterBranch = new WaterBranchDb(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfExtraId), _cursor.isNull(_cursorIndexOfExtraName) ? null : _cursor.getString(_cursorIndexOfExtraName), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
@@ -159,13 +159,13 @@ public final class WaterBranchDao_Impl implements WaterBranchDao {
             return _result;
         } finally {
             _cursor.close();
-            _rwStatement.s();
+            _rwStatement.release();
         }
     }
 
     @Override
     public List<WaterBranchDb> getWaterBranchByName(String value) {
-        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.r(1, "select * from tblWaterBranch where  Name==?");
+        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.acquire("select * from tblWaterBranch where  Name==?", 1);
         // Name == NULL is never true in SQL, so a null name always gives an empty list.
         if (value == null) {
             _rwStatement.bindNull(1);
@@ -173,13 +173,13 @@ public final class WaterBranchDao_Impl implements WaterBranchDao {
             _rwStatement.bindString(1, value);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.a(this.__db, _rwStatement);
+        Cursor _cursor = DBUtil.query(this.__db, _rwStatement, false, null);
         try {
-            int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             List<WaterBranchDb> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 WaterBranchDb DbWaterBranch = new WaterBranchDb(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfExtraId), _cursor.isNull(_cursorIndexOfExtraName) ? null : _cursor.getString(_cursorIndexOfExtraName), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
@@ -189,28 +189,28 @@ public final class WaterBranchDao_Impl implements WaterBranchDao {
             return _result;
         } finally {
             _cursor.close();
-            _rwStatement.s();
+            _rwStatement.release();
         }
     }
 
     @Override
     public int getWaterBranchNumberByName(String value) {
         // With no ORDER BY, it is not fixed which of several rows sharing a Name supplies the Id.
-        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.r(1, "select Id from tblWaterBranch where  Name==?");
+        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.acquire("select Id from tblWaterBranch where  Name==?", 1);
         if (value == null) {
             _rwStatement.bindNull(1);
         } else {
             _rwStatement.bindString(1, value);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.a(this.__db, _rwStatement);
+        Cursor _cursor = DBUtil.query(this.__db, _rwStatement, false, null);
         try {
             // 0 means no row matched, including for a null name. It cannot be told apart from a
             // stored Id of 0.
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            _rwStatement.s();
+            _rwStatement.release();
         }
     }
 }

@@ -94,7 +94,7 @@ public final class YMOffersDao_Impl implements YMOffersDao {
         try {
             this.__db.beginTransaction();
             try {
-                _stmt.x();
+                _stmt.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -107,15 +107,15 @@ public final class YMOffersDao_Impl implements YMOffersDao {
     @Override
     public List<TopUpYMOffersDb> getAllYMOffers() {
         // Under SQLite ascending order, rows with a NULL Name sort first.
-        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.r(0, "select * from tblYMOffers order by Name asc");
+        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.acquire("select * from tblYMOffers order by Name asc", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.a(this.__db, _rwStatement);
+        Cursor _cursor = DBUtil.query(this.__db, _rwStatement, false, null);
         try {
-            int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             List<TopUpYMOffersDb> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 // The local variable shares the class name, so TopUpYMOffersDb.setSID below is an
@@ -128,7 +128,7 @@ public final class YMOffersDao_Impl implements YMOffersDao {
             return _result;
         } finally {
             _cursor.close();
-            _rwStatement.s();
+            _rwStatement.release();
         }
     }
 
@@ -136,16 +136,16 @@ public final class YMOffersDao_Impl implements YMOffersDao {
     public List<TopUpYMOffersDb> getYMOffers(int value) {
         // ID matches the Id column because SQLite column names are case-insensitive. No match
         // gives an empty list.
-        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.r(1, "select * from tblYMOffers where  ID==?");
+        RoomSQLiteQuery _rwStatement = RoomSQLiteQuery.acquire("select * from tblYMOffers where  ID==?", 1);
         _rwStatement.bindLong(1, value);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.a(this.__db, _rwStatement);
+        Cursor _cursor = DBUtil.query(this.__db, _rwStatement, false, null);
         try {
-            int _cursorIndexOfSID = CursorUtil.a(_cursor, "SID");
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "Id");
-            int _cursorIndexOfExtraId = CursorUtil.a(_cursor, "ExtraId");
-            int _cursorIndexOfExtraName = CursorUtil.a(_cursor, "ExtraName");
-            int _cursorIndexOfName = CursorUtil.a(_cursor, "Name");
+            int _cursorIndexOfSID = CursorUtil.getColumnIndexOrThrow(_cursor, "SID");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            int _cursorIndexOfExtraId = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraId");
+            int _cursorIndexOfExtraName = CursorUtil.getColumnIndexOrThrow(_cursor, "ExtraName");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
             List<TopUpYMOffersDb> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 TopUpYMOffersDb TopUpYMOffersDb = new TopUpYMOffersDb(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfExtraId), _cursor.isNull(_cursorIndexOfExtraName) ? null : _cursor.getString(_cursorIndexOfExtraName), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
@@ -155,7 +155,7 @@ public final class YMOffersDao_Impl implements YMOffersDao {
             return _result;
         } finally {
             _cursor.close();
-            _rwStatement.s();
+            _rwStatement.release();
         }
     }
 }

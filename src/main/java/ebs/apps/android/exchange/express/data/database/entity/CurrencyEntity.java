@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.data.database.entity;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -15,70 +15,70 @@ public class CurrencyEntity implements Serializable {
     /**
      * iD is an Integer and no constructor sets it, so it stays null until setID is called.
      */
-    @JsonKey("ID")
+    @SerializedName("ID")
     private Integer iD;
 
-    @JsonKey("RowVersion")
+    @SerializedName("RowVersion")
     private String rowVersion;
 
     /**
      * Unlike the other numeric fields, theNumber is a primitive int: it defaults to 0 and can
      * never be null.
      */
-    @JsonKey("TheNumber")
+    @SerializedName("TheNumber")
     private int theNumber;
 
     /**
      * The tag is "DepartmentID" while the field is a String named departmentName. The tag, not the
      * field name, is the key string.
      */
-    @JsonKey("DepartmentID")
+    @SerializedName("DepartmentID")
     private String departmentName;
 
-    @JsonKey("YearID")
+    @SerializedName("YearID")
     private Integer yearID;
 
-    @JsonKey("SemesterID")
+    @SerializedName("SemesterID")
     private Integer semesterID;
 
-    @JsonKey("OutcomsID")
+    @SerializedName("OutcomsID")
     private Integer outcomsID;
 
-    @JsonKey("MonthID")
+    @SerializedName("MonthID")
     private Integer monthID;
 
-    @JsonKey("levelName")
+    @SerializedName("levelName")
     private String levelName;
 
-    @JsonKey("DivisionID")
+    @SerializedName("DivisionID")
     private Integer divisionID;
 
-    @JsonKey("SubjectID")
+    @SerializedName("SubjectID")
     private Integer subjectID;
 
-    @JsonKey("Notes")
+    @SerializedName("Notes")
     private String notes;
 
-    @JsonKey("BranchName")
+    @SerializedName("BranchName")
     private String branchName;
 
-    @JsonKey("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**
      * The Date fields, here and in their setters, hold the caller's Date object as passed.
      * Mutating that object later changes this entity too.
      */
-    @JsonKey("EnterTime")
+    @SerializedName("EnterTime")
     private Date enterTime;
 
-    @JsonKey("TheDate")
+    @SerializedName("TheDate")
     private Date theDate;
 
-    @JsonKey("StudentName")
+    @SerializedName("StudentName")
     private String studentName;
 
-    @JsonKey("teacherName")
+    @SerializedName("teacherName")
     private String teacherName;
 
     public CurrencyEntity() {

@@ -1,0 +1,14 @@
+package app.ui;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+/**
+ * Hilt key module of LoginStateViewModel, installed in the retained component. Declares no bindings: the key
+ * itself is listed by hand in ActivityComponentImpl.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class LoginStateViewModelKeyModule {
+}

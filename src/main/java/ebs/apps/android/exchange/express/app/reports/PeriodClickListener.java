@@ -1,0 +1,31 @@
+package ebs.apps.android.exchange.express.app.reports;
+
+import android.view.View;
+
+import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+
+/**
+ * Offers the period list (حتى يوم, خلال يوم, ...) of the account statement screen: in the shared bottom sheet when the searching-type
+ * setting is "bottomSheetSearching", else in its spinner dialog. The pick comes back through
+ * onItemClick (sheet) or the dialog's listener.
+ */
+public final class PeriodClickListener implements View.OnClickListener {
+    public final AccountStatementReportActivity activity;
+
+    public PeriodClickListener(AccountStatementReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (SettingUtil.getInstance().getSearchingType().equals("bottomSheetSearching")) {
+            activity.selectedSearchType = SearchingTypeEnum.SearchingType.MainPeriodTime.name();
+            AccountStatementReportActivity.setData(activity, activity.periodList);
+            activity.searchEditText.setHint("اختر الفترة");
+            activity.searchEditText.requestFocus();
+        } else if (activity.periodDialog != null) {
+            activity.periodDialog.showSpinnerDialog();
+        }
+    }
+}

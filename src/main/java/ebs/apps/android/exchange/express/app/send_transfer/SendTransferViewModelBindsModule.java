@@ -1,0 +1,14 @@
+package ebs.apps.android.exchange.express.app.send_transfer;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Hilt binds module of SendTransferViewModel, installed in the view-model component. Declares no bindings: the
+ * provider is written by hand in ViewModelComponentImpl.
+ */
+@Module
+@InstallIn(ViewModelComponent.class)
+public abstract class SendTransferViewModelBindsModule {
+}

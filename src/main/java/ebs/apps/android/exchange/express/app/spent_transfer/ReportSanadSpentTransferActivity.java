@@ -1,0 +1,40 @@
+package ebs.apps.android.exchange.express.app.spent_transfer;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
+/**
+ * Report screen of a paid-out transfer voucher (sanad). Its export asks a storage permission first (ReportPermissionListener); the export
+ * itself comes with the screen's full job.
+ */
+public class ReportSanadSpentTransferActivity extends AppCompatActivity {
+
+    public static final int initCode = 0;
+
+    /** Outcome of the permission asked before exporting the report. */
+    public static final class ReportPermissionListener implements PermissionListener {
+        public final ReportSanadSpentTransferActivity activity;
+
+        public ReportPermissionListener(ReportSanadSpentTransferActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPermissionGranted(PermissionGrantedResponse response) {
+        }
+
+        @Override
+        public void onPermissionDenied(PermissionDeniedResponse response) {
+        }
+
+        @Override
+        public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+            token.continuePermissionRequest();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ebs.apps.android.exchange.express.app.transfer2account;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+/**
+ * Hilt key module of Transfer2AccountViewModel, installed in the retained component. Declares no bindings: the key
+ * itself is listed by hand in ActivityComponentImpl.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class Transfer2AccountViewModelKeyModule {
+}

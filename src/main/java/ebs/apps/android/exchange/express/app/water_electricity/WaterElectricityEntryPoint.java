@@ -1,0 +1,14 @@
+package ebs.apps.android.exchange.express.app.water_electricity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for the water and electricity screens: the activity component implements it,
+ * and the Hilt base casts its component to it. Nothing is injected through it.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WaterElectricityEntryPoint {
+}

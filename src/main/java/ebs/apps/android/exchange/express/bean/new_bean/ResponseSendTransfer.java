@@ -1,0 +1,108 @@
+package ebs.apps.android.exchange.express.bean.new_bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One sent transfer as the server returns it after a send: the numbers, both parties and the
+ * amount, shared as text or passed to the print screen.
+ */
+public class ResponseSendTransfer implements Serializable, Parcelable {
+
+    @SerializedName("RefExpress")
+    private String refExpress;
+    @SerializedName("PublicNumber")
+    private String publicNumber;
+    @SerializedName("SenderName")
+    private String senderName;
+    @SerializedName("SenderPhone")
+    private String senderPhone;
+    @SerializedName("ReceiverName")
+    private String receiverName;
+    @SerializedName("ReceiverPhone")
+    private String receiverPhone;
+    @SerializedName("Amount")
+    private double amount;
+    @SerializedName("CurrencyName")
+    private String currencyName;
+
+    public ResponseSendTransfer() {
+    }
+
+    /** Reads the fields in the order writeToParcel writes them. */
+    protected ResponseSendTransfer(Parcel in) {
+        refExpress = in.readString();
+        publicNumber = in.readString();
+        senderName = in.readString();
+        senderPhone = in.readString();
+        receiverName = in.readString();
+        receiverPhone = in.readString();
+        amount = in.readDouble();
+        currencyName = in.readString();
+    }
+
+    public static final Creator<ResponseSendTransfer> CREATOR = new Creator<ResponseSendTransfer>() {
+        @Override
+        public ResponseSendTransfer createFromParcel(Parcel in) {
+            return new ResponseSendTransfer(in);
+        }
+
+        @Override
+        public ResponseSendTransfer[] newArray(int size) {
+            return new ResponseSendTransfer[size];
+        }
+    };
+
+    public String getRefExpress() {
+        return refExpress;
+    }
+
+    public String getPublicNumber() {
+        return publicNumber;
+    }
+
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public String getSenderPhone() {
+        return senderPhone;
+    }
+
+    public String getReceiverName() {
+        return receiverName;
+    }
+
+    public String getReceiverPhone() {
+        return receiverPhone;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getCurrencyName() {
+        return currencyName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(refExpress);
+        dest.writeString(publicNumber);
+        dest.writeString(senderName);
+        dest.writeString(senderPhone);
+        dest.writeString(receiverName);
+        dest.writeString(receiverPhone);
+        dest.writeDouble(amount);
+        dest.writeString(currencyName);
+    }
+}
