@@ -2,6 +2,7 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -13,8 +14,8 @@ import app.syncdata.StateToggleButton;
 import ebs.apps.android.exchange.express.R;
 
 /**
- * Binding of activity_sync_data: the two sync options (all tables, checked tables) and the sync
- * button.
+ * Binding of activity_sync_data: the two sync options (all tables, checked tables), the list that
+ * holds the tables to tick and the sync button.
  */
 public class SyncDataBinding extends ViewDataBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
@@ -23,15 +24,17 @@ public class SyncDataBinding extends ViewDataBinding {
         viewIdIndex.put(R.id.firstButton, 1);
         viewIdIndex.put(R.id.secondButton, 2);
         viewIdIndex.put(R.id.syncButton, 3);
+        viewIdIndex.put(R.id.syncTableList, 4);
     }
 
     public final StateToggleButton firstButton;
     public final StateToggleButton secondButton;
     public final MaterialButton syncButton;
+    public final LinearLayout syncTableList;
     private long mDirtyFlags;
 
     public SyncDataBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(root, 4, viewIdIndex));
+        this(bindingComponent, root, mapBindings(root, 5, viewIdIndex));
     }
 
     private SyncDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +42,7 @@ public class SyncDataBinding extends ViewDataBinding {
         this.firstButton = (StateToggleButton) bindings[1];
         this.secondButton = (StateToggleButton) bindings[2];
         this.syncButton = (MaterialButton) bindings[3];
+        this.syncTableList = (LinearLayout) bindings[4];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {

@@ -5,8 +5,12 @@
 // passwords and security codes, accounts and the data lists. Encrypted request fields are opened
 // with crypto.CryptoUtil and the key setting of the NativeLibrary stand-in (exchange.native.key),
 // so the app and this server must run with the same key. It answers CheckPhoneNumber,
-// CheckSmsCode, Login, CheckSecurityCode, ResetPassword and GetDataList; other operations get
-// "501 Not Implemented".
+// CheckSmsCode, Login, CheckSecurityCode, ResetPassword, GetDataList and GetCurrencyBalance (the
+// logged-in user's balance in a currency, from its account), and of the requestInfo
+// operations (SendRequest, SendOperation, TransferSearch) those of the transfer pay-out screens,
+// the top-up (subscribers with balances and loans), the water and electricity bills and the
+// send-transfer screen (commission, sent transfers and transfer requests); other
+// operations get "501 Not Implemented".
 //
 // In-process:  String url = ExchangeServer.start(0);  System.setProperty("exchange.server.url", url);
 //              ... ExchangeServer.stop();
@@ -19,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -107,6 +112,18 @@ public final class ExchangeServer {
         return running != null ? "http://127.0.0.1:" + port() + SERVICE_PATH : null;
     }
 
+    /** The running server's balance of this user's account in this currency (id), or null when it has none. */
+    public static synchronized Double balance(String userName, String currencyId) {
+        JsonObject account = running != null ? running.state.findAccount(userName) : null;
+        JsonObject balances = account != null ? account.getAsJsonObject("balances") : null;
+        return balances != null && balances.has(currencyId) ? balances.get(currencyId).getAsDouble() : null;
+    }
+
+    /** A copy of the records the running server kept under this name (e.g. "topUps"); empty when none. */
+    public static synchronized JsonArray records(String list) {
+        return running != null ? running.state.records(list) : new JsonArray();
+    }
+
     /** Runs the server until the process ends: arguments [port (default 6669)] [data file]. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 6669;
@@ -154,6 +171,28 @@ public final class ExchangeServer {
             case "GetDataList": {
                 JsonObject list = state.getDataList(object(body));
                 return list != null ? Answer.json(list) : Answer.text(401, "The session is not valid");
+            }
+            case "SendRequest":
+            case "SendOperation":
+            case "TransferSearch": {
+                String reply = state.payOutOperation(object(body));
+                if (reply == null) {
+                    reply = state.topUpOrBillOperation(object(body));
+                }
+                if (reply == null) {
+                    reply = state.currencyOrder(object(body));
+                }
+                if (reply == null) {
+                    reply = state.sendTransferOperation(object(body));
+                }
+                if (reply != null) {
+                    return Answer.text(200, reply);
+                }
+                return Answer.text(501, "ExchangeServer does not answer " + operation + " for this form yet");
+            }
+            case "GetCurrencyBalance": {
+                String balance = state.getCurrencyBalance(object(body));
+                return balance != null ? Answer.json(new JsonPrimitive(balance)) : Answer.text(401, "The session is not valid");
             }
             default:
                 return Answer.text(501, "ExchangeServer does not answer " + operation + " yet");
@@ -212,8 +251,13 @@ public final class ExchangeServer {
             JsonObject registered = findPhone(open(string(request, "PhoneNumber")));
             String code = open(string(request, "ActivationCode"));
             JsonObject answer = new JsonObject();
-            answer.addProperty("Check_ActivationCodeResult",
-                    registered != null && code != null && code.equals(registered.get("activationCode").getAsString()));
+            boolean accepted = registered != null && code != null && code.equals(registered.get("activationCode").getAsString());
+            answer.addProperty("Check_ActivationCodeResult", accepted);
+            String version = open(string(request, "App_VERSION"));
+            if (accepted && version != null && version.matches("\\d+")) {
+                // The phone is now registered with the app version that sent the code.
+                registered.addProperty("appVersion", Integer.parseInt(version));
+            }
             return answer;
         }
 
@@ -241,6 +285,11 @@ public final class ExchangeServer {
             }
             if (!stored.equals(password)) {
                 answer.addProperty("ErrorDescription", "User name or password is not correct");
+                return answer;
+            }
+            String update = updateNotice(user);
+            if (update != null) {
+                answer.addProperty("ErrorDescription", update);
                 return answer;
             }
 
@@ -293,6 +342,19 @@ public final class ExchangeServer {
             return answer;
         }
 
+        /**
+         * The notice that a newer app is out, when the user's phone was registered with an app
+         * version older than the data file's "latestAppVersion"; null otherwise.
+         */
+        private String updateNotice(JsonObject user) {
+            JsonObject phone = findPhone(user.get("phone").getAsString());
+            if (phone == null || !phone.has("appVersion") || !data.has("latestAppVersion")
+                    || phone.get("appVersion").getAsInt() >= data.get("latestAppVersion").getAsInt()) {
+                return null;
+            }
+            return "تتوفر نسخة محدثة من التطبيق، يرجى تحديث التطبيق للمتابعة";
+        }
+
         synchronized JsonObject checkSecurityCode(JsonObject request) {
             String phone = open(string(request, "PhoneNumber"));
             String code = open(string(request, "SecurityCode"));
@@ -335,6 +397,595 @@ public final class ExchangeServer {
             JsonObject answer = new JsonObject();
             answer.add("DataList", rows.deepCopy());
             return answer;
+        }
+
+        /**
+         * The transfer pay-out screens' requestInfo operations: the allowed networks, the network
+         * transfer search and pay-out (form frmEbdaAPI_TransferSearch / Ebda3soft_TransferDelivering)
+         * and the search and pay-out of transfers sent to a branch (form frmTransfersDelivering).
+         * Returns the reply text, or null for a form or method these screens don't send.
+         */
+        synchronized String payOutOperation(JsonObject request) {
+            String form = string(request, "FormName");
+            String method = string(request, "MethodName");
+            JsonArray params = request.has("Parameters") ? request.getAsJsonArray("Parameters") : new JsonArray();
+            if ("EBS.Android.frmEbdaAPI_TransferSearch".equals(form)) {
+                if ("Ebda3soft_GetAllowedNetworks".equals(method)) {
+                    return new Gson().toJson(data.getAsJsonArray("allowedNetworks"));
+                }
+                if ("Ebda3soft_TransferSearch".equals(method)) {
+                    return searchNetworkTransfer(param(params, 0), param(params, 1));
+                }
+            } else if ("EBS.Android.frmTransfersDelivering".equals(form)) {
+                if ("Ebda3soft_TransferDelivering".equals(method)) {
+                    return payNetworkTransfer(param(params, 0), param(params, 1));
+                }
+                if ("GetTransferByNumber".equals(method)) {
+                    return searchBranchTransfer(param(params, 0), param(params, 1));
+                }
+                if ("Add".equals(string(request, "OperationID")) && request.has("Data")) {
+                    return payBranchTransfer(request.getAsJsonObject("Data"));
+                }
+            }
+            return null;
+        }
+
+        /** The transfer with this number on this network as a one-row list, or the reason there is none. */
+        private String searchNetworkTransfer(String network, String number) {
+            JsonObject transfer = findNetworkTransfer(network, number);
+            if (transfer == null) {
+                return "No transfer with this number was found on this network";
+            }
+            if (transfer.get("paid").getAsBoolean()) {
+                return "This transfer has already been paid";
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("الرقم العام", transfer.get("publicNumber").getAsString());
+            row.addProperty("رقم الحوالة", transfer.get("transferNumber").getAsString());
+            row.addProperty("مبلغ الحوالة", transfer.get("amount").getAsDouble());
+            row.addProperty("عملة الحوالة", transfer.get("currencyName").getAsString());
+            row.addProperty("المستلم", transfer.get("receiverName").getAsString());
+            row.addProperty("هاتف المستلم", transfer.get("receiverPhone").getAsString());
+            row.addProperty("المرسل", transfer.get("senderName").getAsString());
+            row.addProperty("هاتف المرسل", transfer.get("senderPhone").getAsString());
+            row.addProperty("ملاحظات", transfer.get("notes").getAsString());
+            row.addProperty("التاريخ", transfer.get("theDate").getAsString());
+            JsonArray rows = new JsonArray();
+            rows.add(row);
+            return new Gson().toJson(rows);
+        }
+
+        /** Marks the network transfer paid once; the paid record, or the reason it is refused. */
+        private String payNetworkTransfer(String network, String number) {
+            JsonObject transfer = findNetworkTransfer(network, number);
+            if (transfer == null) {
+                return "No transfer with this number was found on this network";
+            }
+            if (transfer.get("paid").getAsBoolean()) {
+                return "This transfer has already been paid";
+            }
+            transfer.addProperty("paid", true);
+            JsonObject paid = new JsonObject();
+            paid.addProperty("ID", nextDeliveryId());
+            paid.addProperty("TransferNumber", number);
+            paid.addProperty("Delivered", true);
+            paid.addProperty("RowVersion", 1);
+            return new Gson().toJson(paid);
+        }
+
+        /**
+         * The unpaid transfer with this public or reference number whose target is the branch with
+         * this id, as a one-row list in the pay-out record's shape, or the reason there is none.
+         */
+        private String searchBranchTransfer(String number, String branchId) {
+            JsonObject transfer = findBranchTransfer(number, branchId);
+            if (transfer == null) {
+                return "No transfer with this number was sent to this branch";
+            }
+            if (transfer.get("Delivered").getAsBoolean()) {
+                return "This transfer has already been paid";
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("TransferID", transfer.get("ID").getAsLong());
+            row.addProperty("الرقم العام", transfer.get("PublicNumber").getAsLong());
+            row.addProperty("الإكسبرس المرجعي", string(transfer, "RefExpress"));
+            row.addProperty("المرسل", string(transfer, "SenderName"));
+            row.addProperty("هاتف المرسل", string(transfer, "SenderPhone"));
+            row.addProperty("المستلم", string(transfer, "ReceiverName"));
+            row.addProperty("مبلغ الحوالة", transfer.get("Amount").getAsDouble());
+            row.addProperty("عملة الحوالة", string(transfer, "CurrencyName"));
+            row.addProperty("الجهة", string(transfer, "TargetName"));
+            row.addProperty("ملاحظات الحوالة", string(transfer, "Notes"));
+            row.addProperty("تاريخ الحوالة", string(transfer, "TheDate"));
+            row.addProperty("BranchID", Integer.parseInt(branchId.trim()));
+            JsonArray rows = new JsonArray();
+            rows.add(row);
+            return new Gson().toJson(rows);
+        }
+
+        /** Pays out the transfer the record names (TransferID) once; the paid record, or the reason it is refused. */
+        private String payBranchTransfer(JsonObject record) {
+            long id = record.has("TransferID") ? record.get("TransferID").getAsLong() : 0;
+            JsonObject transfer = null;
+            for (JsonElement element : data.getAsJsonArray("transfers")) {
+                if (element.getAsJsonObject().get("ID").getAsLong() == id) {
+                    transfer = element.getAsJsonObject();
+                }
+            }
+            if (transfer == null) {
+                return "No such transfer";
+            }
+            if (transfer.get("Delivered").getAsBoolean()) {
+                return "This transfer has already been paid";
+            }
+            transfer.addProperty("Delivered", true);
+            JsonObject paid = record.deepCopy();
+            paid.addProperty("ID", nextDeliveryId());
+            paid.addProperty("Delivered", true);
+            paid.addProperty("RowVersion", 1);
+            return new Gson().toJson(paid);
+        }
+
+        private JsonObject findNetworkTransfer(String network, String number) {
+            for (JsonElement element : data.getAsJsonArray("networkTransfers")) {
+                JsonObject transfer = element.getAsJsonObject();
+                if (transfer.get("network").getAsString().equals(network)
+                        && transfer.get("transferNumber").getAsString().equals(number == null ? null : number.trim())) {
+                    return transfer;
+                }
+            }
+            return null;
+        }
+
+        private JsonObject findBranchTransfer(String number, String branchId) {
+            if (number == null || branchId == null) {
+                return null;
+            }
+            JsonObject branch = findBranch(Integer.parseInt(branchId.trim()));
+            for (JsonElement element : data.getAsJsonArray("transfers")) {
+                JsonObject transfer = element.getAsJsonObject();
+                boolean sameNumber = number.trim().equals(string(transfer, "PublicNumber"))
+                        || number.trim().equals(string(transfer, "RefExpress"));
+                if (sameNumber && branch != null && branch.get("name").getAsString().equals(string(transfer, "TargetName"))) {
+                    return transfer;
+                }
+            }
+            return null;
+        }
+
+        private int nextDeliveryId() {
+            int id = data.has("lastDeliveryId") ? data.get("lastDeliveryId").getAsInt() + 1 : 1;
+            data.addProperty("lastDeliveryId", id);
+            return id;
+        }
+
+        /** The parameter at this place, opened with the key setting; null when it is missing. */
+        private static String param(JsonArray params, int index) {
+            return index < params.size() && !params.get(index).isJsonNull() ? open(params.get(index).getAsString()) : null;
+        }
+
+        /**
+         * Sell and buy currency orders (forms frmSellCurrencies, frmBuyCurrencies) and their
+         * requests (frmAndroidSellCurrencies, frmAndroidBuyCurrencies), Add with the order as Data:
+         * prices the order from the server's rates (its buying price for a sale, its selling price
+         * for a purchase, in the local currency), records it and, for an order, moves the user's
+         * balances; a request is recorded waiting for approval. Returns the recorded order as a
+         * one-row list, the reason it is refused, or null for another form.
+         */
+        synchronized String currencyOrder(JsonObject request) {
+            String form = string(request, "FormName");
+            boolean buying = "EBS.Android.frmBuyCurrencies".equals(form) || "EBS.Android.frmAndroidBuyCurrencies".equals(form);
+            boolean pending = "EBS.Android.frmAndroidSellCurrencies".equals(form) || "EBS.Android.frmAndroidBuyCurrencies".equals(form);
+            boolean selling = "EBS.Android.frmSellCurrencies".equals(form) || "EBS.Android.frmAndroidSellCurrencies".equals(form);
+            if (!(buying || selling) || !"Add".equals(string(request, "OperationID")) || !request.has("Data")) {
+                return null;
+            }
+            JsonObject order = request.getAsJsonObject("Data");
+            JsonObject account = findAccount(string(order, "المستخدم"));
+            if (account == null) {
+                return "No account belongs to this user";
+            }
+            JsonObject rate = null;
+            for (JsonElement element : data.getAsJsonArray("currencyPrices")) {
+                if (element.getAsJsonObject().get("Name").getAsString().equals(string(order, "العملة"))) {
+                    rate = element.getAsJsonObject();
+                }
+            }
+            String localId = data.get("localCurrencyId").getAsString();
+            if (rate == null || rate.get("Id").getAsString().equals(localId)) {
+                return "This currency cannot be ordered";
+            }
+            double amount;
+            try {
+                amount = Double.parseDouble(string(order, "المبلغ"));
+            } catch (NumberFormatException | NullPointerException e) {
+                amount = 0;
+            }
+            if (!(amount > 0)) {
+                return "The amount is not valid";
+            }
+            double price = rate.get(buying ? "SellingPrice" : "BuyingPrice").getAsDouble();
+            double value = amount * price;
+            String currencyId = rate.get("Id").getAsString();
+            JsonObject balances = account.getAsJsonObject("balances");
+            if (!pending) {
+                double currencyBalance = balances.has(currencyId) ? balances.get(currencyId).getAsDouble() : 0;
+                double localBalance = balances.has(localId) ? balances.get(localId).getAsDouble() : 0;
+                if (buying ? localBalance < value : currencyBalance < amount) {
+                    return "Insufficient balance";
+                }
+                balances.addProperty(currencyId, buying ? currencyBalance + amount : currencyBalance - amount);
+                balances.addProperty(localId, buying ? localBalance - value : localBalance + value);
+            }
+            int id = data.has("lastOrderId") ? data.get("lastOrderId").getAsInt() + 1 : 1;
+            data.addProperty("lastOrderId", id);
+            JsonObject recorded = new JsonObject();
+            recorded.addProperty("ID", id);
+            recorded.addProperty("RowVersion", 1);
+            recorded.addProperty("FormName", form);
+            recorded.addProperty("المستخدم", string(order, "المستخدم"));
+            recorded.addProperty("العملة", string(order, "العملة"));
+            recorded.addProperty("المبلغ", amount);
+            recorded.addProperty("السعر", price);
+            recorded.addProperty("المقابل", value);
+            recorded.addProperty("التاريخ", string(order, "التاريخ"));
+            recorded.addProperty("الحالة", pending ? 0 : 1);
+            if (!data.has("currencyOrders")) {
+                data.add("currencyOrders", new JsonArray());
+            }
+            data.getAsJsonArray("currencyOrders").add(recorded);
+            JsonArray rows = new JsonArray();
+            rows.add(recorded);
+            return new Gson().toJson(rows);
+        }
+
+        private JsonObject findAccount(String userName) {
+            if (userName == null) {
+                return null;
+            }
+            for (JsonElement element : data.getAsJsonArray("accounts")) {
+                if (userName.equalsIgnoreCase(element.getAsJsonObject().get("userName").getAsString())) {
+                    return element.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /**
+         * The top-up and bill screens' requestInfo operations: subscriber balance and loan queries
+         * and top-ups (form frmSubscriberTopup), and the query and payment of water and electricity
+         * bills (forms frmWTR_WaterBillsPayment / frmELC_ElectricityBillsPayment). Returns the reply
+         * text, or null for a form or method these screens don't send.
+         */
+        synchronized String topUpOrBillOperation(JsonObject request) {
+            String form = string(request, "FormName");
+            String method = string(request, "MethodName");
+            boolean add = "Add".equals(string(request, "OperationID")) && request.has("Data");
+            JsonArray params = request.has("Parameters") ? request.getAsJsonArray("Parameters") : new JsonArray();
+            if ("EBS.Android.frmSubscriberTopup".equals(form)) {
+                if ("GetCustomerBalance".equals(method)) {
+                    JsonObject subscriber = findSubscriber(param(params, 0), param(params, 1));
+                    return subscriber == null ? "This number is not a subscriber of the chosen service"
+                            : "Balance of " + subscriber.get("number").getAsString() + ": " + subscriber.get("balance").getAsDouble();
+                }
+                if ("CheckLoan".equals(method)) {
+                    JsonObject subscriber = findSubscriber(param(params, 0), param(params, 1));
+                    if (subscriber == null) {
+                        return "This number is not a subscriber of the chosen service";
+                    }
+                    double loan = subscriber.get("loan").getAsDouble();
+                    return loan > 0 ? "The subscriber owes a loan of " + loan : "The subscriber has no loan";
+                }
+                if (add) {
+                    return topUp(request.getAsJsonObject("Data"));
+                }
+            } else if ("EBS.Android.frmWTR_WaterBillsPayment".equals(form) || "EBS.Android.frmELC_ElectricityBillsPayment".equals(form)) {
+                String type = form.contains("WTR") ? "water" : "electricity";
+                if ("QueryBill".equals(method)) {
+                    return queryBill(type, param(params, 0), param(params, 1));
+                }
+                if (add) {
+                    return payBill(type, request.getAsJsonObject("Data"));
+                }
+            }
+            return null;
+        }
+
+        /** The subscriber with this number whose operator the service name names; null when none. */
+        private JsonObject findSubscriber(String number, String service) {
+            if (number == null || service == null) {
+                return null;
+            }
+            for (JsonElement element : data.getAsJsonArray("subscribers")) {
+                JsonObject subscriber = element.getAsJsonObject();
+                if (subscriber.get("number").getAsString().equals(number.replace(" ", "").trim())
+                        && service.contains(subscriber.get("operator").getAsString())) {
+                    return subscriber;
+                }
+            }
+            return null;
+        }
+
+        /**
+         * Tops up the subscriber the record names from the balance of the user's account (currency
+         * 1): the subscriber's balance rises, the account's falls and the top-up is kept under
+         * "topUps". The kept record, or the reason it is refused.
+         */
+        private String topUp(JsonObject record) {
+            JsonObject subscriber = findSubscriber(string(record, "SubscriberNumber"), string(record, "ServiceName"));
+            if (subscriber == null) {
+                return "This number is not a subscriber of the chosen service";
+            }
+            double amount = amount(string(record, "Amount"));
+            if (amount <= 0) {
+                return "The amount is not valid";
+            }
+            String refusal = debit(string(record, "User"), amount);
+            if (refusal != null) {
+                return refusal;
+            }
+            subscriber.addProperty("balance", subscriber.get("balance").getAsDouble() + amount);
+            return keep("topUps", record);
+        }
+
+        /** The unpaid bill of this subscriber at this branch as a one-row list, or the reason there is none. */
+        private String queryBill(String type, String branch, String subscriberId) {
+            JsonObject bill = findBill(type, branch, subscriberId);
+            if (bill == null) {
+                return "No bill was found for this subscriber at this branch";
+            }
+            if (bill.get("Total_Amount").getAsDouble() <= 0) {
+                return "This bill has already been paid";
+            }
+            JsonArray rows = new JsonArray();
+            JsonObject row = bill.deepCopy();
+            row.remove("type");
+            row.remove("branch");
+            rows.add(row);
+            return new Gson().toJson(rows);
+        }
+
+        /**
+         * Pays the bill the record names (WaterBillID) from the balance of the user's account
+         * (currency 1): what is left to pay and the account's balance fall by the amount, and the
+         * payment is kept under "billPayments". The kept record, or the reason it is refused.
+         */
+        private String payBill(String type, JsonObject record) {
+            JsonObject bill = null;
+            for (JsonElement element : data.getAsJsonArray("bills")) {
+                JsonObject candidate = element.getAsJsonObject();
+                if (type.equals(candidate.get("type").getAsString()) && record.has("WaterBillID")
+                        && candidate.get("WaterBillID").getAsLong() == record.get("WaterBillID").getAsLong()) {
+                    bill = candidate;
+                }
+            }
+            if (bill == null) {
+                return "No such bill";
+            }
+            double amount = amount(string(record, "Amount"));
+            double due = bill.get("Total_Amount").getAsDouble();
+            if (amount <= 0 || amount > due) {
+                return "The amount must be more than 0 and at most " + due;
+            }
+            String refusal = debit(string(record, "User"), amount);
+            if (refusal != null) {
+                return refusal;
+            }
+            bill.addProperty("Total_Amount", due - amount);
+            return keep("billPayments", record);
+        }
+
+        private JsonObject findBill(String type, String branch, String subscriberId) {
+            if (branch == null || subscriberId == null) {
+                return null;
+            }
+            for (JsonElement element : data.getAsJsonArray("bills")) {
+                JsonObject bill = element.getAsJsonObject();
+                if (type.equals(bill.get("type").getAsString()) && branch.equals(bill.get("branch").getAsString())
+                        && subscriberId.trim().equals(bill.get("SubscriberID").getAsString())) {
+                    return bill;
+                }
+            }
+            return null;
+        }
+
+        /** Takes the amount off the user's account in currency 1; the reason when it can't. */
+        private String debit(String userName, double amount) {
+            for (JsonElement element : data.getAsJsonArray("accounts")) {
+                JsonObject account = element.getAsJsonObject();
+                if (account.get("userName").getAsString().equalsIgnoreCase(String.valueOf(userName))) {
+                    JsonObject balances = account.getAsJsonObject("balances");
+                    double balance = balances.get("1").getAsDouble();
+                    if (amount > balance) {
+                        return "The account's balance is not enough";
+                    }
+                    balances.addProperty("1", balance - amount);
+                    return null;
+                }
+            }
+            return "No account for this user";
+        }
+
+        /** Adds the record with a new ID and RowVersion to the named list and returns it as JSON. */
+        private String keep(String list, JsonObject record) {
+            if (!data.has(list)) {
+                data.add(list, new JsonArray());
+            }
+            JsonObject kept = record.deepCopy();
+            kept.addProperty("ID", data.getAsJsonArray(list).size() + 1);
+            kept.addProperty("RowVersion", 1);
+            data.getAsJsonArray(list).add(kept);
+            return new Gson().toJson(kept);
+        }
+
+        synchronized JsonArray records(String list) {
+            return data.has(list) ? data.getAsJsonArray(list).deepCopy() : new JsonArray();
+        }
+
+        private static double amount(String text) {
+            try {
+                return text == null ? 0 : Double.parseDouble(text.trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        /**
+         * The logged-in user's balance in the currency the request names, from the user's account
+         * in the data file (0 for a currency the account does not hold); null for a bad session.
+         */
+        synchronized String getCurrencyBalance(JsonObject request) {
+            String[] session = sessions.get(open(string(request, "SessionID")));
+            String token = open(string(request, "AccessToken"));
+            if (session == null || !session[0].equals(token)) {
+                return null;
+            }
+            String currencyId = open(string(request, "CurrencyID"));
+            for (JsonElement element : data.getAsJsonArray("accounts")) {
+                JsonObject account = element.getAsJsonObject();
+                if (session[1].equals(account.get("userName").getAsString())) {
+                    JsonObject balances = account.getAsJsonObject("balances");
+                    return currencyId != null && balances.has(currencyId.trim())
+                            ? balances.get(currencyId.trim()).getAsBigDecimal().toPlainString() : "0";
+                }
+            }
+            return "0";
+        }
+
+        /**
+         * The send-transfer screen's requestInfo operations, form frmTransfersReceiving (a transfer)
+         * or frmAndroidTransferReceivingRequests (a request for one): GetTransferCommission
+         * (parameters target, currency, amount) answers the commission; Add with the transfer as
+         * Data records it. A transfer is kept under "transfers" and takes its amount plus the
+         * commission (only the amount when the commission is taken out of it) off the user's
+         * balance in its currency; a request is kept under "transferRequests" waiting for approval
+         * and moves nothing. Replies come as the service sends them, a JSON string holding a one-row
+         * list; a refusal is its reason as text; null for another form.
+         */
+        synchronized String sendTransferOperation(JsonObject request) {
+            String form = string(request, "FormName");
+            boolean isRequest = "EBS.Android.frmAndroidTransferReceivingRequests".equals(form);
+            if (!isRequest && !"EBS.Android.frmTransfersReceiving".equals(form)) {
+                return null;
+            }
+            if ("GetTransferCommission".equals(string(request, "MethodName"))) {
+                JsonArray params = request.has("Parameters") ? request.getAsJsonArray("Parameters") : new JsonArray();
+                if (findTarget(param(params, 0)) == null) {
+                    return "The target is not known";
+                }
+                double amount = amount(param(params, 2));
+                Double commission = transferCommission(param(params, 1), amount);
+                if (commission == null || amount <= 0) {
+                    return commission == null ? "Transfers are not sent in this currency" : "The amount is not valid";
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("Commission", plain(commission));
+                return listAsServiceString(row);
+            }
+            if (!"Add".equals(string(request, "OperationID")) || !request.has("Data")) {
+                return null;
+            }
+            JsonObject record = request.getAsJsonObject("Data").deepCopy();
+            double amount = record.has("Amount") ? record.get("Amount").getAsDouble() : 0;
+            Double commission = transferCommission(string(record, "CurrencyName"), amount);
+            if (findTarget(string(record, "TargetName")) == null) {
+                return "The target is not known";
+            }
+            if (commission == null || amount <= 0) {
+                return commission == null ? "Transfers are not sent in this currency" : "The amount is not valid";
+            }
+            boolean discount = "true".equalsIgnoreCase(string(record, "DiscountCommissionFromAmount"));
+            String list = isRequest ? "transferRequests" : "transfers";
+            if (!isRequest) {
+                String currencyId = currencyId(string(record, "CurrencyName"));
+                JsonObject account = findAccount(string(record, "UserName"));
+                if (account == null) {
+                    return "No account for this user";
+                }
+                JsonObject balances = account.getAsJsonObject("balances");
+                double balance = balances.has(currencyId) ? balances.get(currencyId).getAsDouble() : 0;
+                double debit = discount ? amount : amount + commission;
+                if (debit > balance) {
+                    return "The account's balance is not enough";
+                }
+                balances.addProperty(currencyId, balance - debit);
+                record.addProperty("Delivered", false);
+            } else {
+                record.addProperty("State", 0);
+                record.addProperty("Reason", "");
+            }
+            if (!data.has(list)) {
+                data.add(list, new JsonArray());
+            }
+            long number = 700000;
+            long id = 5000;
+            for (String kept : new String[] {"transfers", "transferRequests"}) {
+                for (JsonElement element : data.has(kept) ? data.getAsJsonArray(kept) : new JsonArray()) {
+                    id = Math.max(id, element.getAsJsonObject().get("ID").getAsLong());
+                    number = Math.max(number, amountOrZero(string(element.getAsJsonObject(), "PublicNumber")));
+                }
+            }
+            record.addProperty("ID", id + 1);
+            record.addProperty("PublicNumber", String.valueOf(number + 1));
+            record.addProperty("RefExpress", "EX-" + (number + 1));
+            record.addProperty("TransferNumber", String.valueOf(number + 1));
+            record.addProperty("Amount", discount ? amount - commission : amount);
+            record.addProperty("Commission", commission);
+            record.addProperty("EnterTime", LocalDateTime.now().withNano(0).toString());
+            record.addProperty("RowVersion", 1);
+            data.getAsJsonArray(list).add(record);
+            return listAsServiceString(record);
+        }
+
+        /** The commission of a transfer of this amount in this currency (by name); null when none is set for it. */
+        private Double transferCommission(String currencyName, double amount) {
+            for (JsonElement element : data.getAsJsonArray("transferCommissions")) {
+                JsonObject rule = element.getAsJsonObject();
+                if (rule.get("currencyName").getAsString().equals(currencyName)) {
+                    double commission = Math.round(amount * rule.get("rate").getAsDouble() * 100) / 100.0;
+                    return Math.max(commission, rule.get("minimum").getAsDouble());
+                }
+            }
+            return null;
+        }
+
+        /** The transfer target (data list 2) with this name; null when none. */
+        private JsonObject findTarget(String name) {
+            for (JsonElement element : data.getAsJsonObject("dataLists").getAsJsonArray("2")) {
+                if (element.getAsJsonObject().get("Name").getAsString().equals(name)) {
+                    return element.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** The id (the accounts' balance key) of the currency with this name; "" when none. */
+        private String currencyId(String name) {
+            for (JsonElement element : data.getAsJsonArray("currencyPrices")) {
+                if (element.getAsJsonObject().get("Name").getAsString().equals(name)) {
+                    return element.getAsJsonObject().get("Id").getAsString();
+                }
+            }
+            return "";
+        }
+
+        private static long amountOrZero(String number) {
+            try {
+                return number == null ? 0 : Long.parseLong(number.trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        private static String plain(double value) {
+            return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+        }
+
+        /** The row as a one-row list in a JSON string, as the service answers these operations. */
+        private static String listAsServiceString(JsonObject row) {
+            JsonArray rows = new JsonArray();
+            rows.add(row);
+            return new Gson().toJson(new JsonPrimitive(new Gson().toJson(rows)));
         }
 
         private JsonObject findPhone(String phone) {

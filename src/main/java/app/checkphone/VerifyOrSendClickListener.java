@@ -99,7 +99,7 @@ public final class VerifyOrSendClickListener implements View.OnClickListener {
                 activity.searchEditText.setHint("اختر غرض التحويل");
                 activity.searchEditText.requestFocus();
             } else {
-                activity.regionSpinner.showSpinnerDialog();
+                activity.purposeSpinner.showSpinnerDialog();
             }
         }
     }

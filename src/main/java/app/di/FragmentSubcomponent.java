@@ -2,6 +2,7 @@ package app.di;
 
 import app.listeners.AboutFragmentEntryPoint;
 import app.listeners.AccountInfoFragmentEntryPoint;
+import app.listeners.ResetPasswordDialogEntryPoint;
 
 import ui.themedialog.ThemeDialogEntryPoint;
 
@@ -30,4 +31,5 @@ public abstract class FragmentSubcomponent implements
     AccountInfoFragmentEntryPoint,
     ThemeDialogEntryPoint,
     FavoriteDialogFragmentEntryPoint,
-    FavoriteFragmentEntryPoint {}
+    FavoriteFragmentEntryPoint,
+    ResetPasswordDialogEntryPoint {}

@@ -20,7 +20,7 @@ import crypto.CryptoUtil;
 
 import api.ApiService;
 
-import app.listeners.ModelResultListener;
+import app.listeners.ResultObserver;
 
 public final class CurrencyClickListener implements CurrencyBalanceAdapter.OnClickUpdate {
     public final HomeActivity activity;
@@ -55,10 +55,10 @@ public final class CurrencyClickListener implements CurrencyBalanceAdapter.OnCli
         MutableLiveData source = new MutableLiveData<>();
         // Loading is set before subscribing, so observers see the request in progress before any
         // result.
-        source.j(Resource.loading());
+        source.setValue(Resource.loading());
         model.getRetrofitService(ApiService.class).getCurrencyBalance(params).subscribe(new ResourceCallback(source, 0));
         // result emits only through the listener added here.
-        result.addSource(source, new ModelResultListener(viewModel, result, 1));
+        result.addSource(source, new ResultObserver(viewModel, result, 1));
         result.observe(homeActivity, new NameUpdateListener(homeActivity, i));
     }
 }

@@ -23,7 +23,6 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 import java.util.Objects;
 
-import base.AppDialogFragment;
 import base.BaseModel;
 import crypto.CryptoUtil;
 import support.ResetPasswordResultObserver;
@@ -33,7 +32,7 @@ import support.ResetPasswordResultObserver;
  * password.
  */
 @AndroidEntryPoint
-public class ResetPasswordDialog extends AppDialogFragment<PasswordResetState, InputBaseBinding> {
+public class ResetPasswordDialog extends BaseDialogFragment<PasswordResetState, InputBaseBinding> {
 
     /**
      * Static and shared by all instances; it must be set before resetPassword runs, which copies

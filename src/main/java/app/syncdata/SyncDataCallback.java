@@ -54,17 +54,14 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
         // A null response or an empty or null row list counts as failure. The cached tables stay
         // untouched.
         if (data != null && data.getDataList() != null && data.getDataList().size() > 0) {
-            // Success is posted before the cache is rewritten, so observers may react before the
-            // table is replaced.
-            resultLiveData.postValue(Resource.success(data));
             // Throws NumberFormatException if tableId is not numeric.
             int tableID = Integer.parseInt(tableId);
             List<DataInfo> data1 = data.getDataList();
             JsonConverter jsonConverter = new JsonConverter();
             // Re-serialize the rows so they can be read back as the entity type of the requested table
             String json = jsonConverter.toJson(data1);
-            // Exactly one branch matches a known table. For any other id the success is still
-            // posted but nothing is cached.
+            // Exactly one branch matches a known table. For any other id nothing is cached but the
+            // success is still posted.
             if (tableID == SyncDataModel.TableID.Region.getValue())
             {
                 RegionDb region[] = (RegionDb[]) jsonConverter.fromJson(RegionDb[].class, json);
@@ -165,6 +162,8 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
                    LoadCacheRepository.getDB().getElectricityBranchDao().addElectricityBranch(Arrays.asList(electroBranch));
                 }
             }
+            // Success is posted once the cache is rewritten, so observers see the new table.
+            resultLiveData.postValue(Resource.success(data));
         } else {
             resultLiveData.postValue(Resource.failure(null));
         }

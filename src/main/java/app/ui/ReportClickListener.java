@@ -63,7 +63,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SellCurrencyOrderActivity sellCurrencyOrderActivity = (SellCurrencyOrderActivity) target;
-                ArrayList<String> arrayList = sellCurrencyOrderActivity.currencyList;
+                ArrayList<String> arrayList = sellCurrencyOrderActivity.currencyNames;
                 // A null currency list ends the click, and an empty one also shows nothing.
                 if (arrayList == null) {
                     return;
@@ -73,9 +73,9 @@ public final class ReportClickListener implements View.OnClickListener {
                     // value shows the spinner dialog passed as payload.
                     if (SettingUtil.getInstance().getSearchingType().equals("bottomSheetSearching")) {
                         sellCurrencyOrderActivity.searchingType = SearchingTypeEnum.SearchingType.Currency.name();
-                        sellCurrencyOrderActivity.showSearchSheet(sellCurrencyOrderActivity.currencyList);
-                        sellCurrencyOrderActivity.searchInput.setHint("اختر اسم العملة");
-                        sellCurrencyOrderActivity.searchInput.requestFocus();
+                        sellCurrencyOrderActivity.showBottomSheet(sellCurrencyOrderActivity.currencyNames);
+                        sellCurrencyOrderActivity.searchEditText.setHint("اختر اسم العملة");
+                        sellCurrencyOrderActivity.searchEditText.requestFocus();
                         return;
                     }
                     ((SpinnerDialog) payload).showSpinnerDialog();

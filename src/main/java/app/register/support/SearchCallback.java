@@ -12,8 +12,8 @@ import ebs.apps.android.core.data.bean.Resource;
 /**
  * Forwards a request's Resource to the screen: the status goes to the view model for every state,
  * the data of a success into target, a failure's or error's message to the view model's messages.
- * kind names the caller (1 transfer search, 2 sync data, 4 account statement); all of them are
- * forwarded the same way.
+ * kind names the caller (1 transfer search, 2 sync data, 4 account statement, 5 spent transfer);
+ * all of them are forwarded the same way.
  */
 public final class SearchCallback implements Observer<Resource> {
     public final BaseViewModel viewModel;

@@ -5,11 +5,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import androidx.annotation.Nullable;
 
 /**
- * Notification row built from views passed in directly, not from a bindings array. Its constructor
- * neither clears tags nor sets a dirty bit.
+ * Notification row built from views passed in directly, or from its layout (item_notify_message:
+ * the root, then the date, message and time views tagged binding_1 to binding_3). The constructor
+ * that takes the views neither clears tags nor sets a dirty bit.
  */
 public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
 
@@ -19,6 +25,16 @@ public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362423, 4);
     sViewsWithIds.put(2131362351, 5);
+  }
+
+  public NotifyItemBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+  }
+
+  private NotifyItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[1],
+        (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+    setRootTag(root);
   }
 
   public NotifyItemBinding2(Object bindingComponent, View root

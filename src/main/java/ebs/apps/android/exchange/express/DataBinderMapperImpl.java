@@ -13,7 +13,10 @@ import java.util.List;
 import app.ui.binding.BannerFormBinding;
 import app.ui.binding.CardFormBinding;
 import app.ui.binding.ChipFormBinding;
+import app.ui.binding.ChipFilterBinding;
 import app.ui.binding.ChipsCardBinding;
+import app.ui.binding.ContentListBinding;
+import app.ui.binding.CurrencyItemViewBinding;
 import app.ui.binding.ComposeFormBinding;
 import app.ui.binding.DetailFormBinding;
 import app.ui.binding.FavoriteItemBinding;
@@ -23,6 +26,8 @@ import app.ui.binding.HeaderBindingImpl;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.ListItemBinding;
+import app.ui.binding.NotifyItemBinding;
+import app.ui.binding.NotifyItemBinding2;
 import app.ui.binding.OtpVerifyBinding;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProfileCardBinding;
@@ -61,6 +66,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/item_permission_card_0", R.layout.item_permission_card);
         LAYOUT_IDS_BY_TAG.put("layout/main_report_activity_layout_0", R.layout.main_report_activity_layout);
         LAYOUT_IDS_BY_TAG.put("layout/radio_group_base_0", R.layout.radio_group_base);
+        LAYOUT_IDS_BY_TAG.put("layout/activity_home_0", R.layout.activity_home);
+        LAYOUT_IDS_BY_TAG.put("layout/item_currency_balance_0", R.layout.item_currency_balance);
+        LAYOUT_IDS_BY_TAG.put("layout/activity_list_notify_0", R.layout.activity_list_notify);
+        LAYOUT_IDS_BY_TAG.put("layout/item_notify_0", R.layout.item_notify);
+        LAYOUT_IDS_BY_TAG.put("layout/item_notify_message_0", R.layout.item_notify_message);
     }
 
     @Override
@@ -109,6 +119,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SettingsFormBinding(bindingComponent, view);
         } else if (layoutId == R.layout.radio_group_base) {
             return new RadioGroupBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.activity_home) {
+            return new ChipFilterBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.item_currency_balance) {
+            return new CurrencyItemViewBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.activity_list_notify) {
+            return new ContentListBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.item_notify) {
+            return new NotifyItemBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.item_notify_message) {
+            return new NotifyItemBinding2(bindingComponent, view);
         }
         return null;
     }

@@ -1,24 +1,32 @@
 package ebs.apps.android.exchange.express;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import app.ui.binding.TextInputFormBinding;
 
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
+import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +83,26 @@ public class CheckPhoneTest {
 
         assertEquals(screen.getString(R.string.result_network_unavailable_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void agreementShowsOnceThenOpensRegister() throws Exception {
+        Clicks.click(binding.labelText);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String agreement;
+        try (InputStream in = screen.getAssets().open("agreement.txt")) {
+            agreement = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertEquals(agreement, ((TextView) dialog.findViewById(R.id.dialog_message_text)).getText().toString());
+        dialog.findViewById(R.id.dialog_confirm_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(RegisterNewAccountActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        Clicks.click(binding.labelText);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        assertEquals(RegisterNewAccountActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

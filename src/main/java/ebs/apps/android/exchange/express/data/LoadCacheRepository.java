@@ -78,11 +78,11 @@ public class LoadCacheRepository extends BaseRepositoryViewModel {
     }
 
     /**
-     * Uses the same file name "room.db" as AppDatabase.getInstanceDb, but obtains it through
-     * getRoomDatabase of the base class.
+     * The process-wide AppDatabase.getInstanceDb instance on "room.db", so its reads and LiveData
+     * see what the sync writes through getDB().
      */
     public AppDatabase getDbModel() {
-        return getRoomDatabase(AppDatabase.class, "room.db");
+        return getDB();
     }
 
     /**

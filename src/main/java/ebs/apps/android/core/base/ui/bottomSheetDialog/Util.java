@@ -9,8 +9,11 @@ public final class Util {
     private Util() {
     }
 
-    /** Hides the soft keyboard that the view's window shows. */
+    /** Hides the soft keyboard that the view's window shows; no view (nothing has focus), nothing to hide. */
     public static void hideKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

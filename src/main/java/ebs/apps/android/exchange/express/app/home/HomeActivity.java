@@ -1,22 +1,47 @@
 package ebs.apps.android.exchange.express.app.home;
 
-import androidx.databinding.ViewDataBinding;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.checkphone.ActivityCallbacks;
+import app.inject.CurrencyClickListener;
 import app.inject.DataListViewModel;
 import app.inject.InjectableActivity;
+import app.ui.binding.ChipFilterBaseBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.adapter.app_adapter.CurrencyBalanceAdapter;
+import ebs.apps.android.exchange.express.adapter.app_adapter.HomePermissionDataAdapter;
+import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel;
+import ebs.apps.android.exchange.express.app.account.AboutInfoActivity;
+import ebs.apps.android.exchange.express.app.login.LoginActivity;
+import ebs.apps.android.exchange.express.app.notification.ListNotifyFragment;
+import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
+import ebs.apps.android.exchange.express.data.LoadCacheRepository;
+import ebs.apps.android.exchange.express.utils.util.IClickDialog;
+
+import java.util.ArrayList;
 
 import util.DialogUtils;
 
 /**
- * Home screen, opened after login with the extras listPermissionArray and listPermission. For now
- * it has only what other classes call on it; its layout and content come later.
+ * Home screen, opened after login with the extras listPermissionArray (the menu entries the user
+ * may run, PermissionOperationModel) and listPermission (their permission names). It shows the
+ * entries as a grid (HomePermissionDataAdapter opens each entry's screen) and the stored
+ * currencies (CurrencyBalanceAdapter): a tap on a currency asks the server for its balance
+ * (CurrencyClickListener). The options menu opens the notifications and the about screen. The
+ * settings entry asks for the password first; MyDialog answers here through IClickDialog.
  */
 @AndroidEntryPoint
-public class HomeActivity extends InjectableActivity<DataListViewModel, ViewDataBinding> {
+public class HomeActivity extends InjectableActivity<DataListViewModel, ChipFilterBaseBinding> implements IClickDialog {
+    public CurrencyBalanceAdapter adapter;
+    public HomePermissionDataAdapter permissionAdapter;
 
     @Override
     public int getLayoutId() {
@@ -25,6 +50,40 @@ public class HomeActivity extends InjectableActivity<DataListViewModel, ViewData
 
     @Override
     public void initView() {
+        setSupportActionBar(binding.toolbar);
+
+        ArrayList<PermissionOperationModel> permissions = getIntent().getParcelableArrayListExtra("listPermissionArray");
+        ArrayList<String> permissionNames = getIntent().getStringArrayListExtra("listPermission");
+        permissionAdapter = new HomePermissionDataAdapter(permissions != null ? permissions : new ArrayList<>(),
+                permissionNames != null ? permissionNames : new ArrayList<>(), this);
+        binding.primaryRecycler.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.primaryRecycler.setAdapter(permissionAdapter);
+
+        adapter = new CurrencyBalanceAdapter(this, new ArrayList<>(), R.layout.item_currency_balance, new CurrencyClickListener(this));
+        binding.secondaryRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.secondaryRecycler.setAdapter(adapter);
+        LoadCacheRepository.getDB().getCurrencyDao().getAllCurrenciesLiveData().observe(this, adapter::refreshData);
+
+        viewModel.getStatusEvent().observeStatus(this, new ActivityCallbacks(2, this));
+        openWithCallback(this::showError, LoginActivity.class);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_home_notifications) {
+            startActivity(new Intent(this, ListNotifyFragment.class));
+            return true;
+        } else if (item.getItemId() == R.id.menu_home_about) {
+            startActivity(new Intent(this, AboutInfoActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void showError(String message) {
@@ -34,5 +93,17 @@ public class HomeActivity extends InjectableActivity<DataListViewModel, ViewData
     /** Called when a request has ended (status 1 to 3): closes the loading dialog. */
     public void refreshData() {
         dismissDialog();
+    }
+
+    @Override
+    public void checkDialogEvent(boolean result, String output) {
+    }
+
+    /** The settings entry's password check: settings open only when it passed. */
+    @Override
+    public void checkPasswordDialog(boolean result) {
+        if (result) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.security.keystore.KeyProperties;
 import android.widget.TextView;
 
 import java.security.KeyStore;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -17,15 +18,22 @@ import app.listeners.ActivityCallback;
 import app.listeners.DispatchClickListener;
 import app.listeners.ResetPasswordDialog;
 import app.ui.BaseActivity;
+import app.ui.CallBranchClickListener;
+import app.ui.FingerprintClickListener;
+import app.ui.ImageBannerAdapter;
 import app.ui.LoginStateViewModel;
+import app.ui.WhatsAppSupportClickListener;
 import app.ui.binding.BannerFormBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
+
+import crypto.CryptoUtil;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.login.AuthParam;
 import ebs.apps.android.exchange.express.bean.login.RequestLogin;
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
 
 /**
@@ -33,7 +41,7 @@ import ebs.apps.android.exchange.express.utils.util.IClickDialog;
  * goes on to HomeActivity through ResultListener kind 1; server messages go through
  * ActivityCallback kind 3, which asks here (IClickDialog) whether to reset an empty password.
  * Fingerprint login (FingerprintClickListener) uses fingerprintDialog, hintText, cipher,
- * generateKey and initCipher.
+ * generateKey and initCipher. The image banner, calling the branch and WhatsApp support sit below.
  */
 @AndroidEntryPoint
 public class LoginActivity extends BaseActivity<LoginStateViewModel, BannerFormBinding> implements IClickDialog {
@@ -56,6 +64,10 @@ public class LoginActivity extends BaseActivity<LoginStateViewModel, BannerFormB
     @Override
     public void initView() {
         binding.submitButton.setOnClickListener(new DispatchClickListener(2, this));
+        binding.imageView.setOnClickListener(new FingerprintClickListener(this));
+        binding.backButton.setOnClickListener(new CallBranchClickListener(this, SettingUtil.getInstance().getBranchPhone()));
+        binding.closeButton.setOnClickListener(new WhatsAppSupportClickListener(this, SettingUtil.getInstance().getDecryptedPhoneNumber()));
+        binding.bannerView.setAdapter(new ImageBannerAdapter(Arrays.asList(R.drawable.login_banner_first, R.drawable.login_banner_second)));
         openWithCallback(new ActivityCallback(3, this), LoginActivity.class);
     }
 
@@ -125,8 +137,21 @@ public class LoginActivity extends BaseActivity<LoginStateViewModel, BannerFormB
         }
     }
 
-    /** This screen asks for no password confirmation. */
+    /**
+     * End of the fingerprint check (FingerprintHandler): the dialog closes, and an accepted
+     * fingerprint logs in with the user name and password of the last login.
+     */
     @Override
     public void checkPasswordDialog(boolean result) {
+        fingerprintDialog.dismiss();
+        if (result) {
+            try {
+                binding.inputEditText.setText(SettingUtil.getInstance().getUserName());
+                binding.confirmEditText.setText(CryptoUtil.decrypt(SettingUtil.getInstance().getPassword(), NativeLibrary.getInstance().getDecryptedKey()));
+                login();
+            } catch (Exception e) {
+                showMessage(e.getMessage());
+            }
+        }
     }
 }

@@ -27,4 +27,12 @@ public final class NotifyViewModel extends BaseViewModel<NotifyModel> {
     public LiveData<List<NotifyDb>> getNotifications() {
         return getModel().getAllNotify();
     }
+
+    public LiveData<List<NotifyDb>> getMessages(String title) {
+        return getModel().getMessages(title);
+    }
+
+    public void deleteNotify(String title) {
+        getModel().deleteNotify(title);
+    }
 }

@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import app.listeners.ActivityCallback;
 import app.listeners.DispatchClickListener;
+import app.listeners.StatusCallback;
 import app.ui.binding.FormBaseBinding;
 import app.ui.callbacks.ActivityClickListener;
+import app.ui.callbacks.ApiResultHandler;
 import app.ui.callbacks.GeneratedComponentActivity;
 import app.ui.callbacks.LiteralAmountWatcher;
 import app.ui.callbacks.SellCurrencyOrderConfirmListener;
@@ -28,18 +31,24 @@ import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.BottomSheetAdapter;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.bean.new_bean.RequestCurrencyOrder;
 import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
+import ebs.apps.android.exchange.express.utils.util.MyDate;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import util.DialogUtils;
 
 /**
  * Sells currency, or requests a sale when started with the extra isRequest = true: the user picks
  * the currency (footerText), types the amount (nameInput, spelled out in statusText) and may unlock
- * the rate (emailInput); the value of the order is worked out as amount times rate.
+ * the rate (emailInput, else the server's price of the currency); submit shows the value of the
+ * order, amount times rate (hintText), and confirm sends the order.
  */
 public class SellCurrencyOrderActivity extends GeneratedComponentActivity<SellCurrencyOrderViewModel, FormBaseBinding>
         implements IClickDialog, OnItemClickListenerAdapter {
@@ -83,12 +92,8 @@ public class SellCurrencyOrderActivity extends GeneratedComponentActivity<SellCu
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        binding.titleText.setText(getString(isRequestMode ? R.string.str_permission_sell_currency_request
-                : R.string.str_permission_sell_currency));
-        cpmEditText = binding.emailInput;
-        changeCpmImageView = binding.avatarImage;
-        cpmEditText.setEnabled(false);
-        changeCpmImageView.setOnClickListener(new DispatchClickListener(3, this));
+        binding.titleText.setText(getString(titleId()));
+        bindRateField();
 
         currencyNames = viewModel.getCurrencyNames();
         currencySpinner = new SpinnerDialog(this, currencyNames, "اختر اسم العملة");
@@ -98,10 +103,12 @@ public class SellCurrencyOrderActivity extends GeneratedComponentActivity<SellCu
         binding.footerText.setOnClickListener(new ActivityClickListener(this, currencySpinner, 0));
         binding.nameInput.addTextChangedListener(new LiteralAmountWatcher(this, 0));
 
-        AppCompatEditText[] editTexts = {binding.nameInput, binding.emailInput};
+        // The rate may still be empty at submit: submit fills it with the server's price.
         AppCompatTextView[] textViews = {binding.footerText};
-        binding.submitButton.setOnClickListener(new SellCurrencyOrderSubmitListener(this, editTexts, textViews));
-        binding.cancelButton.setOnClickListener(new SellCurrencyOrderConfirmListener(this, editTexts, textViews));
+        binding.submitButton.setOnClickListener(new SellCurrencyOrderSubmitListener(this,
+                new AppCompatEditText[] {binding.nameInput}, textViews));
+        binding.cancelButton.setOnClickListener(new SellCurrencyOrderConfirmListener(this,
+                new AppCompatEditText[] {binding.nameInput, binding.emailInput}, textViews));
 
         bottomSheetDialog = new BottomSheetDialog(this);
         View sheet = LayoutInflater.from(this).inflate(R.layout.search_box_layout, findViewById(R.id.bottomSheetContainer));
@@ -114,7 +121,36 @@ public class SellCurrencyOrderActivity extends GeneratedComponentActivity<SellCu
         bottomSheetList.setLayoutManager(new LinearLayoutManager(this));
         bottomSheetDialog.setContentView(sheet);
 
-        openWithCallback(DialogUtils::showMessage, LoginActivity.class);
+        viewModel.loadRates().observe(this, resource -> {
+            if (resource.isSuccess()) {
+                viewModel.rates = resource.data.getDataList();
+            }
+        });
+        viewModel.getStatusEvent().observeStatus(this, new ActivityCallback(2, this));
+        openWithCallback(new StatusCallback(2, this), LoginActivity.class);
+    }
+
+    /** The title of the screen: sale or sale request. */
+    protected int titleId() {
+        return isRequestMode ? R.string.str_permission_sell_currency_request : R.string.str_permission_sell_currency;
+    }
+
+    /** Locks the rate field; its icon unlocks it. */
+    protected void bindRateField() {
+        cpmEditText = binding.emailInput;
+        changeCpmImageView = binding.avatarImage;
+        cpmEditText.setEnabled(false);
+        changeCpmImageView.setOnClickListener(new DispatchClickListener(3, this));
+    }
+
+    /** True on the purchase screen: the server's selling price applies, and the buy forms. */
+    protected boolean isBuying() {
+        return false;
+    }
+
+    /** The server form of the order: the sale, or the sale request of the Android forms. */
+    protected String formName() {
+        return isRequestMode ? "EBS.Android.frmAndroidSellCurrencies" : "EBS.Android.frmSellCurrencies";
     }
 
     /** Shows list in the bottom sheet; an empty list only shows a message. */
@@ -132,18 +168,41 @@ public class SellCurrencyOrderActivity extends GeneratedComponentActivity<SellCu
     }
 
     /**
-     * Works out orderAmount = amount × rate and shows it in hintText. confirmed is true once the
-     * user confirmed the order (and passed the password check). Sending the order is not written
-     * yet: the first commit holds neither its request bean nor its server form.
+     * Works out orderAmount = amount × rate and shows it in hintText; a locked rate field takes the
+     * server's price of the currency first. confirmed is true once the user confirmed the order
+     * (and passed the password check): then the order is sent, and ApiResultHandler kind 0 shows
+     * the server's reply.
      */
     public void submitOrder(boolean confirmed) {
+        String currency = binding.footerText.getText().toString();
+        // Latin digits, as typed in the amount field, whatever the app's language.
+        DecimalFormatSymbols digits = DecimalFormatSymbols.getInstance(Locale.ENGLISH);
+        if (!binding.emailInput.isEnabled()) {
+            double rate = viewModel.rateOf(currency, isBuying());
+            binding.emailInput.setText(rate > 0 ? new DecimalFormat("0.####", digits).format(rate) : "");
+        }
         try {
             orderAmount = Double.parseDouble(binding.nameInput.getText().toString())
                     * Double.parseDouble(binding.emailInput.getText().toString());
         } catch (NumberFormatException e) {
             orderAmount = 0;
         }
-        binding.hintText.setText(String.valueOf(orderAmount));
+        binding.hintText.setText(new DecimalFormat("###,###.##", digits).format(orderAmount));
+        if (!confirmed) {
+            return;
+        }
+        RequestCurrencyOrder order = new RequestCurrencyOrder();
+        order.setId("0");
+        order.setRowVersion(0);
+        order.setBranch(SettingUtil.getInstance().getBranchName());
+        order.setAccount(SettingUtil.getInstance().getDecryptedAccountName());
+        order.setUserName(SettingUtil.getInstance().getUserName());
+        order.setCurrency(currency);
+        order.setAmount(binding.nameInput.getText().toString());
+        order.setPrice(binding.emailInput.getText().toString());
+        order.setValue(String.valueOf(orderAmount));
+        order.setTheDate(MyDate.getInstance().getCurrentDateTime());
+        viewModel.sendOrder(formName(), order).observe(this, new ApiResultHandler(0, this));
     }
 
     @Override

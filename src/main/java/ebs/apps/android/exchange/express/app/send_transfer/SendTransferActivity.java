@@ -409,7 +409,7 @@ public class SendTransferActivity
             //get target
             ArrayList<RegionDb> temp_targrt3 = (ArrayList<RegionDb>) LoadCacheRepository.getDB()
                     .getRegionDao()
-                    .getRegionByName(regionNames.get(position));
+                    .getRegionByName(binding.fifthTitle.getText().toString());
             ArrayList<String> targetsInOneRegion = new ArrayList<String>();
             // A matching region row loads only its targets. Otherwise only the "الكل" entry loads
             // all targets; any other name leaves the list empty.
@@ -420,7 +420,7 @@ public class SendTransferActivity
                 for (int i = 0; i < temp_target.size(); i++) {
                     targetsInOneRegion.add(temp_target.get(i).getName());
                 }
-            } else if (regionNames.get(position) == "الكل") {
+            } else if (binding.fifthTitle.getText().toString().equals("الكل")) {
                 ArrayList<TargetDb> tempTarget = (ArrayList<TargetDb>) LoadCacheRepository.getDB().getTargetDao().getAllTargets();
                 for (int i = 0; i < tempTarget.size(); i++) {
                     targetsInOneRegion.add(tempTarget.get(i).getName());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import app.checkphone.ActivityCallbacks;
 import app.network.transfer.HiltActivity;
 import app.network.transfer.NetworkSearchClickListener;
 import app.network.transfer.NetworkSearchWatcher;
@@ -28,6 +29,7 @@ import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
+import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 import java.util.ArrayList;
@@ -95,13 +97,24 @@ public class SpentNetworkTransferActivity extends HiltActivity<TransferSearchVie
         bottomSheetDialog.setContentView(sheet);
 
         openWithCallback(DialogUtils::showMessage, LoginActivity.class);
+        viewModel.getAllowedNetworks().observe(this, new ActivityCallbacks(3, this));
     }
 
-    /**
-     * Pays out the transfer found by the search (viewModel.response). Not written yet: the first
-     * commit holds neither the pay-out request nor its server form.
-     */
+    /** Pays out the transfer found by the search (viewModel.response) and shows the server's reply. */
     public void executeOperation() {
+        viewModel.payOut().observe(this, this::showPayOutResult);
+    }
+
+    /** The paid record (it holds ID and RowVersion) means paid; any other reply is the server's message. */
+    public void showPayOutResult(String reply) {
+        if (reply == null) {
+            return;
+        }
+        if (reply.contains("ID") && reply.contains("RowVersion")) {
+            MyDialog.getInstance().showOkDialog(this, "صرف حوالة", " تم صرف الحوالة بنجاح");
+        } else {
+            MyDialog.getInstance().showOkDialog(this, "صرف حوالة", reply.replace("\"", ""));
+        }
     }
 
     @Override

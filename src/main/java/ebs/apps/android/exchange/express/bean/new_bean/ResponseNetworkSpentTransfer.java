@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.FieldLabel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,50 +13,50 @@ import java.io.Serializable;
  * constructor, and renaming one changes the serialized form.
  */
 public class ResponseNetworkSpentTransfer implements Serializable, Parcelable {
-    @FieldLabel("الرقم العام")
+    @SerializedName("الرقم العام")
     private String publicNumber;
-    @FieldLabel("رقم الحوالة")
+    @SerializedName("رقم الحوالة")
     private String transferNumber;
     /**
      * Primitive double, so an absent amount is 0.0 rather than null, both here and after a parcel
      * round trip.
      */
-    @FieldLabel("مبلغ الحوالة")
+    @SerializedName("مبلغ الحوالة")
     private double amount;
-    @FieldLabel("عملة الحوالة")
+    @SerializedName("عملة الحوالة")
     private String currencyName;
-    @FieldLabel("المستلم")
+    @SerializedName("المستلم")
     private String receiverName;
-    @FieldLabel("هاتف المستلم")
+    @SerializedName("هاتف المستلم")
     private String receiverPhone;
-    @FieldLabel("المرسل")
+    @SerializedName("المرسل")
     private String senderName;
-    @FieldLabel("هاتف المرسل")
+    @SerializedName("هاتف المرسل")
     private String senderPhone;
-    @FieldLabel("ملاحظات")
+    @SerializedName("ملاحظات")
     private String notes;
-    @FieldLabel("ملاحظات للمستلم")
+    @SerializedName("ملاحظات للمستلم")
     private String receiverNotes;
-    @FieldLabel("كود الحوالة")
+    @SerializedName("كود الحوالة")
     private String transferCode;
     /**
      * Primitive like amount, so a zero commission and an unset one look the same.
      */
-    @FieldLabel("العمولة")
+    @SerializedName("العمولة")
     private double commission;
-    @FieldLabel("عملة العمولة")
+    @SerializedName("عملة العمولة")
     private String currencyCommission;
-    @FieldLabel("التاريخ")
+    @SerializedName("التاريخ")
     private String theDate;
-    @FieldLabel("الغرض")
+    @SerializedName("الغرض")
     private String transferPurpose;
-    @FieldLabel("Ebda3soft_OTP")
+    @SerializedName("Ebda3soft_OTP")
     private String ebda3soft_OTP;
-    @FieldLabel("Ebda3soft_RequestRefId")
+    @SerializedName("Ebda3soft_RequestRefId")
     private String ebda3soft_RequestRefId;
-    @FieldLabel("Ebda3soft_NetworkUserCode")
+    @SerializedName("Ebda3soft_NetworkUserCode")
     private String ebda3soft_NetworkUserCode;
-    @FieldLabel("Ebda3soft_RemittanceId")
+    @SerializedName("Ebda3soft_RemittanceId")
     private String ebda3soft_RemittanceId;
 
     public String getPublicNumber() {

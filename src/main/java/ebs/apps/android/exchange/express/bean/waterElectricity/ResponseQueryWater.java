@@ -3,10 +3,14 @@ package ebs.apps.android.exchange.express.bean.waterElectricity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A water bill as the bill query returns it (one element of a JSON array whose elements also
- * carry WaterBillID and SubscriberID); the fields are the ones the screen shows.
+ * A water bill as the bill query returns it (one element of a JSON array): the bill and subscriber ids
+ * the payment names, and the fields the screen shows.
  */
 public class ResponseQueryWater {
+    @SerializedName("WaterBillID")
+    private long waterBillID;
+    @SerializedName("SubscriberID")
+    private String subscriberID;
     @SerializedName("ContractNo")
     private String contractNo;
     @SerializedName("Name")
@@ -21,6 +25,14 @@ public class ResponseQueryWater {
     private String branch_No;
     @SerializedName("Total_Amount")
     private double total_Amount;
+
+    public long getWaterBillID() {
+        return waterBillID;
+    }
+
+    public String getSubscriberID() {
+        return subscriberID;
+    }
 
     public String getContractNo() {
         return contractNo;

@@ -40,6 +40,8 @@ public interface NotifyDao {
     int updateNotyById(long id);
     int updateNotyByExtraId(long id);
     void deleteNotify();
+    /** Deletes every notification with this title; returns how many rows went. */
+    int deleteNotifyByTitle(String title);
     long getMaxId();
 
     long getMaxExtraId();

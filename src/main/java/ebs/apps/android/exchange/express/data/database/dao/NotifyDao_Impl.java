@@ -40,6 +40,7 @@ public final class NotifyDao_Impl implements NotifyDao {
     private final SharedSQLiteStatement __preparedStmtOfNotifyHidden;
     private final SharedSQLiteStatement __preparedStmtOfNotifyFavorite;
     private final SharedSQLiteStatement __preparedStmtOfNotifyPin;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteNotifyByTitle;
 
     /**
      * Only the SQL text is fixed here. Nothing touches the database until an insert runs or a
@@ -137,6 +138,14 @@ public final class NotifyDao_Impl implements NotifyDao {
                 return _query;
             }
         };
+        this.__preparedStmtOfDeleteNotifyByTitle = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                // The notifications list shows one row per title, so deleting a row deletes every
+                // message with that title.
+                return "delete from tblNotify where title == ?";
+            }
+        };
         this.__preparedStmtOfRemoveNotify = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
@@ -206,6 +215,29 @@ public final class NotifyDao_Impl implements NotifyDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public int deleteNotifyByTitle(final String title) {
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteNotifyByTitle.acquire();
+        if (title == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, title);
+        }
+        try {
+            this.__db.beginTransaction();
+            try {
+                final int _result = _stmt.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
+                return _result;
+            } finally {
+                this.__db.endTransaction();
+            }
+        } finally {
+            this.__preparedStmtOfDeleteNotifyByTitle.release(_stmt);
         }
     }
 

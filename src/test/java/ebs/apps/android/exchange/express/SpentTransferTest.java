@@ -1,0 +1,60 @@
+package ebs.apps.android.exchange.express;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.binding.ChipFormBaseBinding;
+
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Paying out a transfer sent to the user's branch, opened as the home menu opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class SpentTransferTest {
+    private SpentTransferActivity screen;
+    private ChipFormBaseBinding binding;
+
+    @Before
+    public void openScreen() {
+        TestServer.start();
+        LoginState.agent();
+        SettingUtil.getInstance().setIsRequiredPassword(false);
+        screen = (SpentTransferActivity) Launcher.start(new Intent(RuntimeEnvironment.getApplication(), SpentTransferActivity.class));
+        binding = screen.binding;
+    }
+
+    @Test
+    public void waitingTransferIsFoundAndPaidOnce() {
+        search("700125");
+        TestServer.await(() -> binding.headerLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Nabil Ahmed Al-Maqtari", binding.labelTransType2Value.getText().toString());
+        assertFalse(screen.progressDialog.isShowing());
+
+        binding.actionButton.performClick();
+        TestServer.await(() -> " تم صرف الحوالة بنجاح".equals(ShadowToast.getTextOfLatestToast()));
+        binding.actionButton.performClick();
+        TestServer.await(() -> "This transfer has already been paid\n".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void transferOfAnotherBranchShowsTheServersMessage() {
+        search("700126");
+        TestServer.await(() -> "No transfer with this number was sent to this branch".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, binding.headerLayout.getVisibility());
+    }
+
+    private void search(String number) {
+        binding.txtReportDate.setText(number);
+        binding.defaultButton.performClick();
+    }
+}
