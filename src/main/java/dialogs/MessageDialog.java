@@ -33,9 +33,10 @@ public final class MessageDialog {
     }
 
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        AlertDialog shown = dialog;
         dialog = null;
+        if (shown != null && shown.isShowing()) {
+            shown.dismiss();
+        }
     }
 }

@@ -9,8 +9,13 @@
 // logged-in user's balance in a currency, from its account), and of the requestInfo
 // operations (SendRequest, SendOperation, TransferSearch) those of the transfer pay-out screens,
 // the top-up (subscribers with balances and loans), the water and electricity bills and the
-// send-transfer screen (commission, sent transfers and transfer requests); other
+// send-transfer screen (commission, sent transfers and transfer requests), the transfer to an
+// account (account names by number, the transfer between accounts) and HandleFavorites
+// (ExecuteRequest: the favorites of the latest login's user), the reports and the account
+// statement (GetReport, One_Account: from the recorded operations and the balances); other
 // operations get "501 Not Implemented".
+// It also plays the app store's details page (GET /store/details?id=PACKAGE, from the data file's
+// "storeApps"), whose version the app's update check reads.
 //
 // In-process:  String url = ExchangeServer.start(0);  System.setProperty("exchange.server.url", url);
 //              ... ExchangeServer.stop();
@@ -55,6 +60,8 @@ public final class ExchangeServer {
     public static final String DEFAULT_DATA_FILE = "stubs/server-data.json";
     /** The path the service answers under; the app's base URL ends with it. */
     public static final String SERVICE_PATH = "/ExchangerService/";
+    /** The path of the app store's details page (the update check reads the app's version there). */
+    public static final String STORE_PATH = "/store/details";
 
     private static ExchangeServer running;
 
@@ -72,6 +79,7 @@ public final class ExchangeServer {
         });
         http.setExecutor(executor);
         http.createContext(SERVICE_PATH, this::handle);
+        http.createContext(STORE_PATH, this::handleStore);
         http.start();
     }
 
@@ -110,6 +118,14 @@ public final class ExchangeServer {
     /** The running server's base URL, or null when none runs. */
     public static synchronized String url() {
         return running != null ? "http://127.0.0.1:" + port() + SERVICE_PATH : null;
+    }
+
+    /**
+     * The running server's store page address up to the package name (the app's setting
+     * exchange.update.url), e.g. http://127.0.0.1:6669/store/details?id=; null when none runs.
+     */
+    public static synchronized String storeUrl() {
+        return running != null ? "http://127.0.0.1:" + port() + STORE_PATH + "?id=" : null;
     }
 
     /** The running server's balance of this user's account in this currency (id), or null when it has none. */
@@ -185,10 +201,23 @@ public final class ExchangeServer {
                 if (reply == null) {
                     reply = state.sendTransferOperation(object(body));
                 }
+                if (reply == null) {
+                    reply = state.transferToAccountOperation(object(body));
+                }
+                if (reply == null) {
+                    reply = state.registerNewAccount(object(body));
+                }
+                if (reply == null) {
+                    reply = state.reportOperation(object(body));
+                }
                 if (reply != null) {
                     return Answer.text(200, reply);
                 }
                 return Answer.text(501, "ExchangeServer does not answer " + operation + " for this form yet");
+            }
+            case "ExecuteRequest": {
+                String reply = state.favoritesOperation(object(body));
+                return reply != null ? Answer.text(200, reply) : Answer.text(404, "No such favorite");
             }
             case "GetCurrencyBalance": {
                 String balance = state.getCurrencyBalance(object(body));
@@ -197,6 +226,56 @@ public final class ExchangeServer {
             default:
                 return Answer.text(501, "ExchangeServer does not answer " + operation + " yet");
         }
+    }
+
+    /**
+     * GET /store/details?id=PACKAGE: the store's details page of an app of the data file's
+     * "storeApps", laid out like the store's: the "additional information" rows (Updated, Size,
+     * Installs, Current Version, Requires Android), each a .hAyfc row whose value is a .htlgb span
+     * holding another .htlgb span. 404 for an app the store does not have.
+     */
+    private void handleStore(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String id = null;
+        for (String pair : query != null ? query.split("&") : new String[0]) {
+            if (pair.startsWith("id=")) {
+                id = pair.substring(3);
+            }
+        }
+        String page = storePage(id);
+        byte[] bytes = (page != null ? page : "No such app").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page != null ? "text/html; charset=utf-8" : "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(page != null ? 200 : 404, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String storePage(String id) {
+        JsonObject app = null;
+        synchronized (state) {
+            JsonArray apps = state.data.has("storeApps") ? state.data.getAsJsonArray("storeApps") : new JsonArray();
+            for (JsonElement element : apps) {
+                if (element.getAsJsonObject().get("package").getAsString().equals(id)) {
+                    app = element.getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        if (app == null) {
+            return null;
+        }
+        StringBuilder rows = new StringBuilder();
+        String[][] fields = {{"Updated", "updated"}, {"Size", "size"}, {"Installs", "installs"},
+                {"Current Version", "version"}, {"Requires Android", "requiresAndroid"}};
+        for (String[] field : fields) {
+            rows.append("<div class=\"hAyfc\"><div class=\"BgcNfc\">").append(field[0])
+                    .append("</div><span class=\"htlgb\"><div class=\"IQ1z0d\"><span class=\"htlgb\">")
+                    .append(app.has(field[1]) ? app.get(field[1]).getAsString() : "")
+                    .append("</span></div></span></div>");
+        }
+        return "<!DOCTYPE html><html><head><title>" + app.get("name").getAsString() + "</title></head><body>"
+                + "<h1>" + app.get("name").getAsString() + "</h1><h2>Additional Information</h2>"
+                + "<div class=\"IxB2fe\">" + rows + "</div></body></html>";
     }
 
     private static JsonObject object(String body) {
@@ -235,6 +314,8 @@ public final class ExchangeServer {
         private final JsonObject data;
         /** Open sessions: session id -> [access token, user name]. */
         private final Map<String, String[]> sessions = new HashMap<>();
+        /** The user of the latest login: the favorites requests carry no user, so they are this user's. */
+        private String lastLoginUser;
 
         State(JsonObject data) {
             this.data = data;
@@ -296,6 +377,7 @@ public final class ExchangeServer {
             String sessionId = UUID.randomUUID().toString();
             String accessToken = UUID.randomUUID().toString().replace("-", "");
             sessions.put(sessionId, new String[] {accessToken, user.get("userName").getAsString()});
+            lastLoginUser = user.get("userName").getAsString();
 
             answer.addProperty("ID", sessionId);
             answer.addProperty("AccessToken", accessToken);
@@ -806,6 +888,120 @@ public final class ExchangeServer {
             return "No account for this user";
         }
 
+        /**
+         * The transfer-to-account screen's requestInfo operations: GetAccountName (form frmAccounts,
+         * parameter the account number) answers the name of the account with that number, null
+         * when there is none; Add on form frmSimpleTies with the transfer as Data moves the amount
+         * in the named currency from the sending user's account to the account with the number
+         * ExchangerAccountNumber and keeps the transfer under "accountTransfers". Replies come as
+         * the service sends them, a JSON string holding a one-row list; a refusal is its reason as
+         * text; null for another form or method.
+         */
+        synchronized String transferToAccountOperation(JsonObject request) {
+            String form = string(request, "FormName");
+            JsonArray params = request.has("Parameters") ? request.getAsJsonArray("Parameters") : new JsonArray();
+            if ("EBS.Android.frmAccounts".equals(form) && "GetAccountName".equals(string(request, "MethodName"))) {
+                JsonObject owner = findUserByAccountNumber(param(params, 0));
+                String name = owner == null ? "null" : new Gson().toJson(owner.get("accountName").getAsString());
+                return new Gson().toJson(new JsonPrimitive("[{\"AccountName\":" + name + "}]"));
+            }
+            if (!"EBS.Android.frmSimpleTies".equals(form) || !"Add".equals(string(request, "OperationID")) || !request.has("Data")) {
+                return null;
+            }
+            JsonObject transfer = request.getAsJsonObject("Data");
+            JsonObject from = findAccount(string(transfer, "المستخدم"));
+            JsonObject owner = findUserByAccountNumber(string(transfer, "ExchangerAccountNumber"));
+            JsonObject to = owner == null ? null : findAccount(owner.get("userName").getAsString());
+            if (from == null || to == null) {
+                return "No registered account for this number";
+            }
+            if (from == to) {
+                return "The account cannot be the user's own";
+            }
+            String currencyId = currencyId(string(transfer, "العملة"));
+            double value = amount(string(transfer, "المبلغ"));
+            if (currencyId.isEmpty() || !(value > 0)) {
+                return "The amount or the currency is not valid";
+            }
+            JsonObject fromBalances = from.getAsJsonObject("balances");
+            JsonObject toBalances = to.getAsJsonObject("balances");
+            double balance = fromBalances.has(currencyId) ? fromBalances.get(currencyId).getAsDouble() : 0;
+            if (value > balance) {
+                return "The account's balance is not enough";
+            }
+            fromBalances.addProperty(currencyId, balance - value);
+            toBalances.addProperty(currencyId, (toBalances.has(currencyId) ? toBalances.get(currencyId).getAsDouble() : 0) + value);
+            JsonObject record = transfer.deepCopy();
+            record.addProperty("الى حساب", owner.get("accountName").getAsString());
+            record.addProperty("EntryID", records("accountTransfers").size() + 1);
+            record.addProperty("معتمد", true);
+            JsonObject kept = new Gson().fromJson(keep("accountTransfers", record), JsonObject.class);
+            return listAsServiceString(kept);
+        }
+
+        /** The user whose account has this number; null when none. */
+        private JsonObject findUserByAccountNumber(String number) {
+            for (JsonElement element : data.getAsJsonArray("users")) {
+                if (element.getAsJsonObject().get("accountNumber").getAsString().equals(number == null ? null : number.trim())) {
+                    return element.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /**
+         * HandleFavorites (form frmAccounts, ExecuteRequest), on the favorites of the latest login's
+         * user (the request names no user): parameters operation, name, data, type and, for a
+         * delete, the ID. Add (1) keeps the favorite under a new ID and answers that ID; Delete (2)
+         * removes the user's favorite with that ID (null when there is none); Query (3, sent
+         * without parameters) answers the user's favorites as a list. Replies come as the service
+         * sends them, a JSON string holding a list.
+         */
+        synchronized String favoritesOperation(JsonObject request) {
+            if (!"HandleFavorites".equals(string(request, "MethodName")) || lastLoginUser == null) {
+                return null;
+            }
+            JsonArray params = request.has("Parameters") ? request.getAsJsonArray("Parameters") : new JsonArray();
+            String operation = params.size() > 0 ? param(params, 0) : "3";
+            if (!data.has("favorites")) {
+                data.add("favorites", new JsonArray());
+            }
+            JsonArray favorites = data.getAsJsonArray("favorites");
+            if ("1".equals(operation)) {
+                int id = data.has("lastFavoriteId") ? data.get("lastFavoriteId").getAsInt() + 1 : 1;
+                data.addProperty("lastFavoriteId", id);
+                JsonObject favorite = new JsonObject();
+                favorite.addProperty("ID", id);
+                favorite.addProperty("Name", param(params, 1));
+                favorite.addProperty("Data", param(params, 2));
+                favorite.addProperty("Type", param(params, 3));
+                favorite.addProperty("Notes", "");
+                favorite.addProperty("userName", lastLoginUser);
+                favorites.add(favorite);
+                return new Gson().toJson(new JsonPrimitive("[{\"Result\":\"" + id + "\"}]"));
+            }
+            if ("2".equals(operation)) {
+                for (int i = 0; i < favorites.size(); i++) {
+                    JsonObject favorite = favorites.get(i).getAsJsonObject();
+                    if (lastLoginUser.equals(favorite.get("userName").getAsString())
+                            && String.valueOf(favorite.get("ID").getAsLong()).equals(param(params, 4))) {
+                        favorites.remove(i);
+                        return new Gson().toJson(new JsonPrimitive("[{\"Result\":\"1\"}]"));
+                    }
+                }
+                return null;
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement element : favorites) {
+                if (lastLoginUser.equals(element.getAsJsonObject().get("userName").getAsString())) {
+                    JsonObject row = element.getAsJsonObject().deepCopy();
+                    row.remove("userName");
+                    rows.add(row);
+                }
+            }
+            return new Gson().toJson(new JsonPrimitive(new Gson().toJson(rows)));
+        }
+
         /** Adds the record with a new ID and RowVersion to the named list and returns it as JSON. */
         private String keep(String list, JsonObject record) {
             if (!data.has(list)) {
@@ -816,6 +1012,251 @@ public final class ExchangeServer {
             kept.addProperty("RowVersion", 1);
             data.getAsJsonArray(list).add(kept);
             return new Gson().toJson(kept);
+        }
+
+        /**
+         * The reports (method GetReport, on the form of the report's permission; parameters user,
+         * time range, from date, to date, filter, filter value) list the operations this server
+         * recorded for the user: sent transfers, transfer requests, paid-out transfers, top-ups,
+         * transfers to accounts and currency orders ("transactionMoney"), within the time range and
+         * matching the filter. The account statement (One_Account on frmAccounts; parameters account
+         * number, period, currency option, from date, ..., to date) answers from the account's
+         * balances and the operations that moved them: per currency the balance (a credit balance
+         * under Dain, a debit one under Madeen), the lines of one currency or of all, or the four
+         * main currencies in one row. Replies come as a JSON string holding the list; null for
+         * another form or method.
+         */
+        synchronized String reportOperation(JsonObject request) {
+            String form = string(request, "FormName");
+            String method = string(request, "MethodName");
+            JsonArray params = request.has("Parameters") ? request.getAsJsonArray("Parameters") : new JsonArray();
+            JsonArray rows = new JsonArray();
+            if ("GetReport".equals(method)) {
+                String user = param(params, 0);
+                String range = String.valueOf(param(params, 1));
+                String from = String.valueOf(param(params, 2));
+                String to = String.valueOf(param(params, 3));
+                String filter = String.valueOf(param(params, 4));
+                String value = String.valueOf(param(params, 5)).trim();
+                for (JsonObject record : reportRecords(String.valueOf(form).toLowerCase(), user)) {
+                    String date = recordDate(record);
+                    boolean inRange = "حتى يوم".equals(range) ? date.compareTo(from) <= 0
+                            : "خلال يوم".equals(range) ? date.equals(from)
+                            : "خلال شهر".equals(range) ? date.startsWith(from.substring(0, Math.min(7, from.length())))
+                            : date.compareTo(from) >= 0 && date.compareTo(to) <= 0;
+                    if (inRange && matchesFilter(record, filter, value)) {
+                        rows.add(record.deepCopy());
+                    }
+                }
+            } else if ("EBS.Android.frmAccounts".equals(form) && "One_Account".equals(method)) {
+                JsonObject account = null;
+                for (JsonElement element : data.getAsJsonArray("users")) {
+                    JsonObject user = element.getAsJsonObject();
+                    if (user.get("accountNumber").getAsString().equals(String.valueOf(param(params, 0)).trim())) {
+                        account = findAccount(user.get("userName").getAsString());
+                    }
+                }
+                if (account == null) {
+                    return "No account has this number";
+                }
+                statement(account, String.valueOf(param(params, 1)), String.valueOf(param(params, 2)),
+                        String.valueOf(param(params, 3)), String.valueOf(param(params, 9)), rows);
+            } else {
+                return null;
+            }
+            return new Gson().toJson(new JsonPrimitive(new Gson().toJson(rows)));
+        }
+
+        /** The recorded operations of the report's form that belong to the user. */
+        private java.util.List<JsonObject> reportRecords(String form, String user) {
+            String list;
+            String userKey;
+            switch (form) {
+                case "ebs.android.frmtransfersreceiving": list = "transfers"; userKey = "UserName"; break;
+                case "ebs.android.frmandroidtransferreceivingrequests": list = "transferRequests"; userKey = "UserName"; break;
+                case "ebs.android.frmtransfersdelivering": list = "transfers"; userKey = null; break;
+                case "ebs.android.frmsubscribertopup": list = "topUps"; userKey = "User"; break;
+                case "ebs.android.frmsimpleties": list = "accountTransfers"; userKey = "المستخدم"; break;
+                default: list = "currencyOrders"; userKey = "المستخدم"; break;
+            }
+            java.util.List<JsonObject> records = new java.util.ArrayList<>();
+            for (JsonElement element : records(list)) {
+                JsonObject record = element.getAsJsonObject();
+                boolean mine = userKey == null ? record.has("Delivered") && record.get("Delivered").getAsBoolean()
+                        : String.valueOf(user).equalsIgnoreCase(string(record, userKey));
+                if (mine) {
+                    records.add(record);
+                }
+            }
+            return records;
+        }
+
+        /** The record's day as yyyy-MM-dd, from the first date field it has. */
+        private static String recordDate(JsonObject record) {
+            for (String key : new String[] {"EnterTime", "التاريخ", "TheDate", "DateAsString"}) {
+                String date = string(record, key);
+                if (date != null && date.length() >= 10) {
+                    return date.substring(0, 10).replace('/', '-');
+                }
+            }
+            return "";
+        }
+
+        /** Whether the record matches the report filter (none, notes, amount, phone, account or receiver name). */
+        private static boolean matchesFilter(JsonObject record, String filter, String value) {
+            String[] keys;
+            switch (filter) {
+                case "ملاحظات": keys = new String[] {"Notes", "الملاحظات", "ملاحظات"}; break;
+                case "المبلغ": keys = new String[] {"Amount", "المبلغ"}; break;
+                case "رقم الهاتف": keys = new String[] {"SubscriberNumber"}; break;
+                case "اسم الحساب": keys = new String[] {"الى حساب"}; break;
+                case "اسم المستلم": keys = new String[] {"ReceiverName"}; break;
+                default: return true;
+            }
+            for (String key : keys) {
+                String field = string(record, key);
+                if (field == null) {
+                    continue;
+                }
+                if ("المبلغ".equals(filter) ? amount(field) == amount(value) : field.contains(value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /**
+         * The statement rows of the account for the currency option: "كافة العملات إجمالي" the
+         * balance per currency, "كافة العملات تفصيلي" the lines of all currencies, "يمني دولار سعودي
+         * درهم" the four currencies in one row, a currency name that currency's lines. The lines are
+         * the recorded operations that moved the balance, after an opening line that holds what the
+         * balance was before them; the period picks the lines by date.
+         */
+        private void statement(JsonObject account, String period, String option, String from, String to, JsonArray rows) {
+            JsonObject balances = account.getAsJsonObject("balances");
+            String user = account.get("userName").getAsString();
+            java.util.List<JsonObject> lines = new java.util.ArrayList<>();
+            for (JsonObject t : reportRecords("ebs.android.frmtransfersreceiving", user)) {
+                lines.add(line(currencyId(string(t, "CurrencyName")), amount(string(t, "Amount")) + amount(string(t, "Commission")), 0,
+                        recordDate(t), "حوالة صادرة " + string(t, "RefExpress")));
+            }
+            for (String list : new String[] {"topUps", "billPayments"}) {
+                for (JsonElement element : records(list)) {
+                    JsonObject r = element.getAsJsonObject();
+                    if (user.equalsIgnoreCase(string(r, "User"))) {
+                        lines.add(line("1", amount(string(r, "Amount")), 0, recordDate(r), list.equals("topUps") ? "تعبئة رصيد" : "سداد فاتورة"));
+                    }
+                }
+            }
+            for (JsonElement element : records("accountTransfers")) {
+                JsonObject r = element.getAsJsonObject();
+                String currency = currencyId(string(r, "العملة"));
+                if (user.equalsIgnoreCase(string(r, "المستخدم"))) {
+                    lines.add(line(currency, amount(string(r, "المبلغ")), 0, recordDate(r), "تحويل إلى حساب " + string(r, "الى حساب")));
+                }
+                for (JsonElement u : data.getAsJsonArray("users")) {
+                    JsonObject owner = u.getAsJsonObject();
+                    if (owner.get("userName").getAsString().equalsIgnoreCase(user)
+                            && owner.get("accountNumber").getAsString().equals(String.valueOf(string(r, "ExchangerAccountNumber")).trim())) {
+                        lines.add(line(currency, 0, amount(string(r, "المبلغ")), recordDate(r), "تحويل من حساب"));
+                    }
+                }
+            }
+            String localId = data.get("localCurrencyId").getAsString();
+            for (JsonObject r : reportRecords("currencyorders", user)) {
+                if (r.get("الحالة").getAsInt() != 1) {
+                    continue;
+                }
+                boolean buying = String.valueOf(string(r, "FormName")).contains("Buy");
+                String currency = currencyId(string(r, "العملة"));
+                double amount = r.get("المبلغ").getAsDouble();
+                double value = r.get("المقابل").getAsDouble();
+                lines.add(line(currency, buying ? 0 : amount, buying ? amount : 0, recordDate(r), buying ? "شراء عملة" : "بيع عملة"));
+                lines.add(line(localId, buying ? value : 0, buying ? 0 : value, recordDate(r), buying ? "شراء عملة" : "بيع عملة"));
+            }
+            // The opening line of each currency: the balance less what the recorded lines moved.
+            java.util.List<JsonObject> all = new java.util.ArrayList<>();
+            for (JsonElement element : data.getAsJsonArray("currencyPrices")) {
+                String id = element.getAsJsonObject().get("Id").getAsString();
+                double opening = balances.has(id) ? balances.get(id).getAsDouble() : 0;
+                for (JsonObject l : lines) {
+                    if (id.equals(string(l, "CURRENCYID"))) {
+                        opening += l.get("MADEEN").getAsDouble() - l.get("DAIN").getAsDouble();
+                    }
+                }
+                all.add(line(id, Math.max(-opening, 0), Math.max(opening, 0), "", "رصيد سابق"));
+            }
+            all.addAll(lines);
+            boolean upToDay = "حتى يوم".equals(period);
+            JsonObject four = new JsonObject();
+            for (JsonElement element : data.getAsJsonArray("currencyPrices")) {
+                JsonObject currency = element.getAsJsonObject();
+                String id = currency.get("Id").getAsString();
+                double balance = 0;
+                java.util.List<JsonObject> shown = new java.util.ArrayList<>();
+                for (JsonObject l : all) {
+                    String date = string(l, "THEDATE");
+                    if (!id.equals(string(l, "CURRENCYID")) || date.compareTo(to) > 0) {
+                        continue;
+                    }
+                    if (upToDay || date.isEmpty() || date.compareTo(from) >= 0) {
+                        balance += l.get("DAIN").getAsDouble() - l.get("MADEEN").getAsDouble();
+                        l.addProperty("CURRENCYNAME", currency.get("Name").getAsString());
+                        shown.add(l);
+                    } else {
+                        balance += l.get("DAIN").getAsDouble() - l.get("MADEEN").getAsDouble();
+                    }
+                }
+                if ("كافة العملات إجمالي".equals(option)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("CurrencyName", currency.get("Name").getAsString());
+                    row.addProperty("Madeen", Math.max(-balance, 0));
+                    row.addProperty("Dain", Math.max(balance, 0));
+                    rows.add(row);
+                } else if ("يمني دولار سعودي درهم".equals(option)) {
+                    int index = Integer.parseInt(id);
+                    String prefix = index <= 4 ? new String[] {"", "Yemeny", "Dolar", "Soody", "drhm"}[index] : "";
+                    if (!prefix.isEmpty()) {
+                        four.addProperty(prefix + "M", Math.max(-balance, 0));
+                        four.addProperty(prefix + "D", Math.max(balance, 0));
+                    }
+                } else if ("كافة العملات تفصيلي".equals(option) || currency.get("Name").getAsString().equals(option)) {
+                    double running = 0;
+                    for (JsonObject l : shown) {
+                        running += l.get("DAIN").getAsDouble() - l.get("MADEEN").getAsDouble();
+                        JsonObject row = l.deepCopy();
+                        row.addProperty("ID", rows.size() + 1);
+                        if (!"كافة العملات تفصيلي".equals(option)) {
+                            row = new JsonObject();
+                            row.addProperty("ID", rows.size() + 1);
+                            row.addProperty("Madeen", l.get("MADEEN").getAsDouble());
+                            row.addProperty("Dain", l.get("DAIN").getAsDouble());
+                            row.addProperty("Balance", Math.abs(running));
+                            row.addProperty("BalanceState", running < 0 ? "مدين" : "دائن");
+                            row.addProperty("TheDate", string(l, "THEDATE"));
+                            row.addProperty("DocumentName", string(l, "DOCUMENTNAME"));
+                            row.addProperty("Notes", string(l, "NOTES"));
+                        }
+                        rows.add(row);
+                    }
+                }
+            }
+            if (four.size() > 0) {
+                four.addProperty("ملاحظات", "إلى " + to);
+                rows.add(four);
+            }
+        }
+
+        /** One statement line: currency, debit (Madeen), credit (Dain), date and document. */
+        private static JsonObject line(String currencyId, double debit, double credit, String date, String document) {
+            JsonObject line = new JsonObject();
+            line.addProperty("CURRENCYID", currencyId);
+            line.addProperty("MADEEN", debit);
+            line.addProperty("DAIN", credit);
+            line.addProperty("THEDATE", date);
+            line.addProperty("DOCUMENTNAME", document);
+            line.addProperty("NOTES", document);
+            return line;
         }
 
         synchronized JsonArray records(String list) {
@@ -1026,6 +1467,52 @@ public final class ExchangeServer {
                 }
             }
             return null;
+        }
+
+        /**
+         * The new-account request (form frmRegisterNewAccount, Add, the form as Data): the full
+         * name, a known branch and a password are required. Records the request under
+         * "registrations", waiting for approval, and returns it as a one-row list, or the reason
+         * it is refused; null for another form.
+         */
+        synchronized String registerNewAccount(JsonObject request) {
+            if (!"EBS.Android.frmRegisterNewAccount".equals(string(request, "FormName"))
+                    || !"Add".equals(string(request, "OperationID")) || !request.has("Data")) {
+                return null;
+            }
+            JsonObject form = request.getAsJsonObject("Data");
+            String fullName = string(form, "fullName");
+            if (fullName == null || fullName.trim().isEmpty()) {
+                return "The full name is required";
+            }
+            JsonObject branch;
+            try {
+                branch = findBranch(Integer.parseInt(string(form, "branchId")));
+            } catch (NumberFormatException e) {
+                branch = null;
+            }
+            if (branch == null) {
+                return "The branch is not known";
+            }
+            String password = open(string(form, "password"));
+            if (password == null || password.isEmpty()) {
+                return "The password is required";
+            }
+            int id = data.has("lastRegistrationId") ? data.get("lastRegistrationId").getAsInt() + 1 : 1;
+            data.addProperty("lastRegistrationId", id);
+            JsonObject recorded = form.deepCopy();
+            recorded.remove("password");
+            recorded.addProperty("ID", id);
+            recorded.addProperty("BranchName", branch.get("name").getAsString());
+            recorded.addProperty("PasswordSet", true);
+            recorded.addProperty("Status", 0);
+            if (!data.has("registrations")) {
+                data.add("registrations", new JsonArray());
+            }
+            data.getAsJsonArray("registrations").add(recorded);
+            JsonArray rows = new JsonArray();
+            rows.add(recorded);
+            return new Gson().toJson(rows);
         }
 
         private JsonObject findBranch(int id) {

@@ -55,20 +55,20 @@ public final class DataSyncObserver extends ResultCallback<DataList> {
 		if (data != null && data.getDataList() != null && data.getDataList().size() > 0) {
 			// The success resource is handed on before tableId is parsed and the cache is written,
 			// so an exception further down cannot withdraw it.
-			liveData.j(Resource.success(data));
+			liveData.postValue(Resource.success(data));
 			// Throws NumberFormatException when tableId is not numeric, for example "abc".
 			int tableNumber = Integer.parseInt(tableId);
 			List<DataInfo> list = data.getDataList();
 			saveListData(tableNumber, list);
 		} else {
-			liveData.j(Resource.failure(null));
+			liveData.postValue(Resource.failure(null));
 		}
 
 	}
 
 	@Override
 	public void onError(Throwable error) {
-		liveData.j(Resource.error(error));
+		liveData.postValue(Resource.error(error));
 	}
 
 	// Converts the synced rows to the entity type of the given table and replaces that table's cached content.

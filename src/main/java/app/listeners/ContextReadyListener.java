@@ -9,8 +9,9 @@ import app.ui.BaseActivity;
 
 /**
  * Runs the Hilt injection of a BaseActivity once its context is available. The kind selects the
- * screen: 2 is LoginActivity, whose component is cast to LoginComponentEntryPoint. Nothing is injected through it,
- * so the cast is what checks that the component serves the screen.
+ * screen: 2 is LoginActivity (and the about and account screens, which share its base), whose
+ * component is cast to LoginComponentEntryPoint. Nothing is injected through it, so the cast is
+ * what checks that the component serves the screen.
  */
 public final class ContextReadyListener implements OnContextAvailableListener {
     public final BaseActivity<?, ?> activity;

@@ -6,6 +6,9 @@ import app.helpers.AppContextHelper;
 
 import common.AppContextHolder;
 
+import crashreport.CrashConfig;
+import crashreport.CrashReporter;
+
 import storage.secure.EncryptedPreferences;
 
 import timber.log.Timber;
@@ -14,7 +17,8 @@ import toast.Toaster;
 
 /**
  * The application. Its Hilt base builds the app-wide component; here the holders that code without
- * a context of its own reads (settings, database, toasts) are filled, and the log tree is planted.
+ * a context of its own reads (settings, database, toasts) are filled, the log tree is planted and
+ * the crash screen is set up.
  */
 public class App extends BaseApplication {
     @Override
@@ -26,5 +30,9 @@ public class App extends BaseApplication {
         Toaster.init(this);
         AppContextHelper.init(this);
         Timber.plant(new NullLogTree());
+        // An uncaught error opens the crash screen, whose restart goes back to the launcher.
+        CrashConfig crashConfig = new CrashConfig();
+        crashConfig.restartActivityClass = SplashActivity.class;
+        CrashReporter.install(this, crashConfig);
     }
 }

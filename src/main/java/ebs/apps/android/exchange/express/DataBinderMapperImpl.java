@@ -17,6 +17,8 @@ import app.ui.binding.ChipFilterBinding;
 import app.ui.binding.ChipsCardBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.CurrencyItemViewBinding;
+import app.ui.binding.AboutInfoBinding;
+import app.ui.binding.ButtonImageBinding;
 import app.ui.binding.ComposeFormBinding;
 import app.ui.binding.DetailFormBinding;
 import app.ui.binding.FavoriteItemBinding;
@@ -29,6 +31,7 @@ import app.ui.binding.ListItemBinding;
 import app.ui.binding.NotifyItemBinding;
 import app.ui.binding.NotifyItemBinding2;
 import app.ui.binding.OtpVerifyBinding;
+import app.ui.binding.PlainScreenBinding;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.RadioGroupBinding;
@@ -71,6 +74,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS_BY_TAG.put("layout/activity_list_notify_0", R.layout.activity_list_notify);
         LAYOUT_IDS_BY_TAG.put("layout/item_notify_0", R.layout.item_notify);
         LAYOUT_IDS_BY_TAG.put("layout/item_notify_message_0", R.layout.item_notify_message);
+        LAYOUT_IDS_BY_TAG.put("layout/activity_about_info_0", R.layout.activity_about_info);
+        LAYOUT_IDS_BY_TAG.put("layout/activity_about_app_0", R.layout.activity_about_app);
+        LAYOUT_IDS_BY_TAG.put("layout/activity_account_info_0", R.layout.activity_account_info);
+        LAYOUT_IDS_BY_TAG.put("layout/dialog_account_info_0", R.layout.dialog_account_info);
+        LAYOUT_IDS_BY_TAG.put("layout/button_image_base_0", R.layout.button_image_base);
     }
 
     @Override
@@ -129,6 +137,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NotifyItemBinding(bindingComponent, view);
         } else if (layoutId == R.layout.item_notify_message) {
             return new NotifyItemBinding2(bindingComponent, view);
+        } else if (layoutId == R.layout.activity_about_info) {
+            return new AboutInfoBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.activity_about_app || layoutId == R.layout.activity_account_info
+                || layoutId == R.layout.dialog_account_info) {
+            return new PlainScreenBinding(bindingComponent, view);
+        } else if (layoutId == R.layout.button_image_base) {
+            return new ButtonImageBinding(bindingComponent, view, view.findViewById(R.id.button),
+                    view.findViewById(R.id.imageView), view.findViewById(R.id.linearDashboard));
         }
         return null;
     }

@@ -22,6 +22,8 @@ final class LoggedIn {
         try {
             String key = NativeLibrary.getInstance().getDecryptedKey();
             SettingUtil settings = SettingUtil.getInstance();
+            settings.setUserID(12);
+            settings.setBranchID(1);
             settings.setUserName("agent");
             settings.setPassword(CryptoUtil.encrypt("Agent@2024", key));
             settings.setAccountName(CryptoUtil.encrypt("Al-Amri Exchange Agency", key));

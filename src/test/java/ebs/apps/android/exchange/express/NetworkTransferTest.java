@@ -34,7 +34,7 @@ public class NetworkTransferTest {
     @Before
     public void openScreen() {
         TestServer.start();
-        LoginState.agent();
+        LoggedIn.agent();
         screen = (SpentNetworkTransferActivity) Launcher.start(
                 new Intent(RuntimeEnvironment.getApplication(), SpentNetworkTransferActivity.class));
         binding = screen.binding;

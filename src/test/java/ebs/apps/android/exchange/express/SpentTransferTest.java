@@ -27,7 +27,7 @@ public class SpentTransferTest {
     @Before
     public void openScreen() {
         TestServer.start();
-        LoginState.agent();
+        LoggedIn.agent();
         SettingUtil.getInstance().setIsRequiredPassword(false);
         screen = (SpentTransferActivity) Launcher.start(new Intent(RuntimeEnvironment.getApplication(), SpentTransferActivity.class));
         binding = screen.binding;

@@ -2,14 +2,20 @@ package ebs.apps.android.exchange.express;
 
 import android.os.Looper;
 
+import dialogs.MessageDialog;
+
+import ebs.apps.android.exchange.express.data.dao.AppDatabase;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ExchangeServer;
 
+import org.robolectric.RuntimeEnvironment;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the server replacement on loopback and points the app at it; waits for its answers. */
+/** Starts the server replacement on loopback and points the app (and its update check) at it; waits for its answers. */
 final class TestServer {
     private TestServer() {
     }
@@ -19,9 +25,20 @@ final class TestServer {
      * the whole run, so a later start takes the same port again.
      */
     static void start() {
+        // Each test is a new install: the app keeps its database in a static field, which outlives
+        // one test's application.
+        AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).clearAllTables();
+        // The app's message dialog is one for the process; one left by an earlier test belongs to a
+        // window of that test's looper, which can't be closed any more: it is only dropped.
+        try {
+            MessageDialog.instance.dismiss();
+        } catch (IllegalStateException e) {
+            // dropped above
+        }
         try {
             int port = ExchangeServer.url() == null ? 0 : ExchangeServer.port();
             System.setProperty("exchange.server.url", ExchangeServer.start(port));
+            System.setProperty("exchange.update.url", ExchangeServer.storeUrl());
         } catch (IOException e) {
             throw new AssertionError(e);
         }

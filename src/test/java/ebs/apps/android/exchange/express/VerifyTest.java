@@ -128,6 +128,43 @@ public class VerifyTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void smsWithTheActivationCodeFillsTheCode() {
+        openAfterPhoneCheck();
+
+        screen.sendBroadcast(sms("+967771234567", "رمز التفعيل: 482915"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("482915", binding.otpInput.getText().toString());
+
+        binding.otpInput.setText("");
+        screen.sendBroadcast(sms("+967771234567", "Your balance is 123456"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", binding.otpInput.getText().toString());
+    }
+
+    /** An SMS_RECEIVED broadcast with one SMS-DELIVER PDU (UCS-2 text), as the radio hands it on. */
+    private static Intent sms(String sender, String text) {
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        String digits = sender.substring(1);
+        pdu.write(0x00);
+        pdu.write(0x04);
+        pdu.write(digits.length());
+        pdu.write(0x91);
+        String padded = digits.length() % 2 == 0 ? digits : digits + "F";
+        for (int i = 0; i < padded.length(); i += 2) {
+            pdu.write(Character.digit(padded.charAt(i + 1), 16) << 4 | Character.digit(padded.charAt(i), 16));
+        }
+        pdu.write(0x00);
+        pdu.write(0x08);
+        pdu.writeBytes(new byte[] {0x62, 0x21, 0x51, 0x21, 0x43, 0x00, 0x00});
+        byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        pdu.write(body.length);
+        pdu.writeBytes(body);
+        return new Intent(android.provider.Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[] {pdu.toByteArray()})
+                .putExtra("format", "3gpp");
+    }
+
     private static void waitOutCountdown() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
     }

@@ -13,16 +13,20 @@ import android.telephony.SmsMessage;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.regex.Pattern;
+
 /**
  * Catches incoming SMS while the screen is started: {@link #onStart()} registers a receiver for
  * android.provider.Telephony.SMS_RECEIVED, {@link #onStop()} removes it. The message parts from one
  * sender are joined and the body goes to the listener; with a phone-number filter set, only
- * messages whose sender address equals it are passed on (as in the library).
+ * messages whose sender address equals it are passed on, and with a filter set, only messages whose
+ * body holds a match of it (as in the library).
  */
 public class SmsVerifyCatcher {
     private final Activity activity;
     private final OnSmsCatchListener<String> onSmsCatchListener;
     private String phoneNumberFilter;
+    private Pattern filter;
     private BroadcastReceiver smsReceiver;
 
     public SmsVerifyCatcher(Activity activity, OnSmsCatchListener<String> onSmsCatchListener) {
@@ -51,6 +55,9 @@ public class SmsVerifyCatcher {
                 if (phoneNumberFilter != null && !phoneNumberFilter.equals(sender)) {
                     return;
                 }
+                if (filter != null && !filter.matcher(body).find()) {
+                    return;
+                }
                 if (onSmsCatchListener != null) {
                     onSmsCatchListener.onSmsCatch(body.toString());
                 }
@@ -65,6 +72,11 @@ public class SmsVerifyCatcher {
             activity.unregisterReceiver(smsReceiver);
             smsReceiver = null;
         }
+    }
+
+    /** Only SMS whose body holds a match of this regular expression are passed on. */
+    public void setFilter(String regexp) {
+        this.filter = Pattern.compile(regexp);
     }
 
     /** Only SMS whose sender address equals this text are passed on. */

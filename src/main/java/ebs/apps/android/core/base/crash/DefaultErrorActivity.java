@@ -8,18 +8,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import crashreport.CrashConfig;
 
 import ebs.apps.android.core.base.R;
 
-import resources.DrawableResources;
-
 /**
  * Screen shown after a crash, offering to restart or close the app and to view the error details.
  */
-public final class DefaultErrorActivity extends CompatActivity {
+public final class DefaultErrorActivity extends AppCompatActivity {
 
     /**
      * Expects the crash handler to have put a CrashConfig in the launching intent; it drives which
@@ -96,7 +95,7 @@ public final class DefaultErrorActivity extends CompatActivity {
         ImageView errorImageView = (ImageView) findViewById(R.id.customactivityoncrash_error_activity_image);
         // A null drawable id leaves the image the layout already defines.
         if (defaultErrorActivityDrawableId != null) {
-            Drawable drawable2 = DrawableResources.Themed.getDrawable(getResources(), defaultErrorActivityDrawableId, getTheme());
+            Drawable drawable2 = ResourcesCompat.getDrawable(getResources(), defaultErrorActivityDrawableId, getTheme());
             errorImageView.setImageDrawable(drawable2);
         }
     }

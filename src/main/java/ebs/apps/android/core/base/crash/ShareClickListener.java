@@ -27,7 +27,9 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
         // show the same source.
         String textToSend = CrashReporter.getErrorDetails(errorDetailsClickListener.activity, errorDetailsClickListener.activity.getIntent());
         Context context = AppContextHolder.getContext();
-        context.startActivity(Intent.createChooser(new Intent().setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, textToSend), context.getString(R.string.menu_share)));
+        // Started from the application context, so the chooser needs a task of its own.
+        context.startActivity(Intent.createChooser(new Intent().setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, textToSend), context.getString(R.string.menu_share))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         // The toast appears as soon as the chooser opens, whether or not the user completes the
         // share.
         Toast.makeText(errorDetailsClickListener.activity, R.string.customactivityoncrash_error_activity_error_details_copied, Toast.LENGTH_SHORT).show();

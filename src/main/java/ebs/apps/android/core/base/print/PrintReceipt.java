@@ -21,12 +21,17 @@ import webclient.ProgressChromeClient;
 public class PrintReceipt extends BaseActivity {
     public WebView webView;
 
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_print_preview_receipt;
+    }
+
     /**
      * Sets webView, which onOptionsItemSelected reads. This must therefore run before the print
      * menu item can be chosen.
      */
     @Override
-    public final void setupReceipt() {
+    public final void init() {
         setContentView(R.layout.activity_print_preview_receipt);
         webView = findViewById(R.id.webVIewReceipt);
 

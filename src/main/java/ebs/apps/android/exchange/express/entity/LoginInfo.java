@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.entity;
 
-import ebs.apps.android.exchange.express.bean.AuthParamEntity;
+import ebs.apps.android.exchange.express.bean.login.AuthParam;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -28,14 +28,14 @@ public class LoginInfo {
     private String PublicKey;
 
     @SerializedName("AuthParam")
-    private AuthParamEntity authParam;
+    private AuthParam authParam;
 
     private boolean IsClient;
     private Integer TheNumber;
     private int TheYear;
     private int UserLanguageID;
 
-    public AuthParamEntity getAuthParam() {
+    public AuthParam getAuthParam() {
         return authParam;
     }
 
@@ -86,7 +86,7 @@ public class LoginInfo {
         return UserName;
     }
 
-    public void setAuthParam(AuthParamEntity authParam) {
+    public void setAuthParam(AuthParam authParam) {
         this.authParam = authParam;
     }
 

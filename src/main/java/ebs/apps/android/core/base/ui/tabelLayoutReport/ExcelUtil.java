@@ -1,12 +1,10 @@
 package ebs.apps.android.core.base.ui.tabelLayoutReport;
 
-import checks.Preconditions;
-
 import android.content.Context;
 import android.widget.Toast;
 
-import xls.WorkbookFactory;
-import xls.WorkbookSettings;
+import jxl.Workbook;
+import jxl.WorkbookSettings;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,22 +12,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import xlsformat.Border;
-import xlsformat.Colour;
-import xlsformat.ScriptStyle;
-import xlsformat.UnderlineStyle;
-import xlsformat.VerticalAlignment;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.Colour;
+import jxl.format.ScriptStyle;
+import jxl.format.UnderlineStyle;
+import jxl.format.VerticalAlignment;
 
-import xlsread.Workbook;
-
-import xlswrite.EditableSheet;
-import xlswrite.Label;
-import xlswrite.WritableCellFormat;
-import xlswrite.WritableFont;
-
-import xlswriter.WriteException;
-import xlswriter.WritableSheet;
-import xlswriter.WritableWorkbook;
+import jxl.write.Label;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableFont;
+import jxl.write.WriteException;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
 
 /**
  * Static helpers for a one-sheet spreadsheet. initExcel creates the file with a header row, and
@@ -55,30 +50,24 @@ public class ExcelUtil {
      */
     private static void format() {
         try {
-            arial14font = new WritableFont(14);
+            arial14font = new WritableFont(WritableFont.ARIAL, 14);
             // set the font colour; a font already referenced by a format may not change
-            int colourValue = Colour.LIGHT_BLUE.value;
-            boolean referenced = arial14font.referenced;
-            if (referenced) {
-                throw new WriteException("Attempt to modify a referenced format");
-            }
-            Preconditions.check(!referenced);
-            arial14font.colour = colourValue;
+            arial14font.setColour(Colour.LIGHT_BLUE);
             arial14format = new WritableCellFormat(arial14font);
-            arial14format.setBorder(Border.NONE);
+            arial14format.setBorder(Border.NONE, BorderLineStyle.NONE);
             arial14format.setVerticalAlignment(VerticalAlignment.CENTRE);
-            arial14format.setBackground(Colour.HEADER_FONT_COLOUR);
+            arial14format.setBackground(Colour.VERY_LIGHT_YELLOW);
 
-            arial10font = new WritableFont(10);
+            arial10font = new WritableFont(WritableFont.ARIAL, 10);
             arial10format = new WritableCellFormat(arial10font);
-            arial10format.setBorder(Border.NONE);
+            arial10format.setBorder(Border.NONE, BorderLineStyle.NONE);
             arial10format.setVerticalAlignment(VerticalAlignment.CENTRE);
-            arial10format.setBackground(Colour.BODY_FONT_COLOUR);
+            arial10format.setBackground(Colour.GRAY_25);
 
-            arial12font = new WritableFont(10, WritableFont.BOLD,
+            arial12font = new WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD, false,
                     UnderlineStyle.NO_UNDERLINE, Colour.BLACK, ScriptStyle.NORMAL_SCRIPT);
             arial12format = new WritableCellFormat(arial12font);
-            arial10format.setBorder(Border.NONE);
+            arial12format.setBorder(Border.NONE, BorderLineStyle.NONE);
             arial12format.setVerticalAlignment(VerticalAlignment.CENTRE);
         } catch (WriteException e) {
             e.printStackTrace();
@@ -100,8 +89,8 @@ public class ExcelUtil {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            workbook = WorkbookFactory.createWritableWorkbook(file);
-            WritableSheet sheet = workbook.createSheet(0, sheetName, true);
+            workbook = Workbook.createWorkbook(file);
+            WritableSheet sheet = workbook.createSheet(sheetName, 0);
             sheet.addCell(new Label(0, 0, fileName, arial14format));
             for (int col = 0; col < colName.size(); col++) {
                 sheet.addCell(new Label(col, 0, colName.get(col), arial10format));
@@ -134,13 +123,13 @@ public class ExcelUtil {
             FileInputStream in = null;
             try {
                 WorkbookSettings setEncode = new WorkbookSettings();
-                setEncode.encoding = UTF8_ENCODING;
+                setEncode.setEncoding(UTF8_ENCODING);
                 in = new FileInputStream(new File(fileName));
                 // The existing file is read first, and a writable copy is then made onto the same
                 // file. The input stream stays open until the finally block.
-                Workbook workBook = WorkbookFactory.getWorkbook(in);
-                writebook = WorkbookFactory.createWritableWorkbook(new File(fileName), workBook);
-                EditableSheet sheet = writebook.getSheet(0);
+                Workbook workBook = Workbook.getWorkbook(in);
+                writebook = Workbook.createWorkbook(new File(fileName), workBook);
+                WritableSheet sheet = writebook.getSheet(0);
                 for (int j = 0; j < dataList.size(); j++) {
                     for (int i = 0; i < dataList.get(j).size(); i++) {
                         String tMpstring = dataList.get(j).get(i);

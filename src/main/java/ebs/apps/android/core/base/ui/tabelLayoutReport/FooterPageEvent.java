@@ -1,32 +1,31 @@
 package ebs.apps.android.core.base.ui.tabelLayoutReport;
 
-import pdfbase.Color;
-import pdfbase.DocumentException;
-import pdfbase.DocumentRuntimeException;
-import pdfbase.ElementId;
-import pdfbase.Font;
-import pdfbase.PdfDocument;
-import pdfbase.PdfTemplate;
-import pdfbase.Phrase;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.ExceptionConverter;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.ColumnText;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfPageEventHelper;
+import com.lowagie.text.pdf.PdfTemplate;
+import com.lowagie.text.pdf.PdfWriter;
 
-import pdfwrite.ColumnText;
-import pdfwrite.PdfConstants;
-import pdfwrite.PdfContentByte;
-import pdfwrite.PdfPCell;
-import pdfwrite.PdfPTable;
-import pdfwrite.PdfPageEventHelper;
-import pdfwrite.PdfWriter;
-import pdfwrite.TextPlacer;
+import java.awt.Color;
 
 import android.annotation.SuppressLint;
 
 /**
  * Adds a "Page N of" footer at the end of every page. The total is written into a shared template
  * only when the document closes. addFooter needs total, which is set only in onOpenDocument.
+ * (OpenPDF, com.lowagie.text, stands for the iText 5 classes the first commit used.)
  */
 public class FooterPageEvent extends PdfPageEventHelper {
     private PdfTemplate total;
-    private ColumnText pageNumberTemplate;
 
     @SuppressLint("DefaultLocale")
     private void addFooter(PdfWriter writer){
@@ -35,61 +34,45 @@ public class FooterPageEvent extends PdfPageEventHelper {
                 // The widths are relative. Of 527, the columns get about 468, 39 and 19.5.
                 table.setWidths(new int[] { 24, 2, 1 });
                 table.setTotalWidth(527);
-                table.lockedWidth = true;
-                table.defaultCell.fixedHeight = 40;
-                table.defaultCell.minimumHeight = 0;
-                table.defaultCell.border = 1;
-                table.defaultCell.borderColor = Color.LIGHT_GRAY;
-                table.defaultCell.column.alignment = 2;
-                // add the page text through the default cell, then clear it again
-                table.defaultCell.setPhrase(new Phrase(String.format("Page %d of",writer.document.pageNumber),new Font(0),0));
-                table.addCell(table.defaultCell).id = new ElementId();
-                table.defaultCell.setPhrase(null);
-                // total is built from the same column as pageNumberTemplate. It stays blank until
-                // onCloseDocument writes the final count, so every page shows the same total.
-                PdfPCell cell = new PdfPCell(total,false);
-                cell.border = 1;
-                cell.borderColor = Color.LIGHT_GRAY;
+                table.setLockedWidth(true);
+                table.getDefaultCell().setFixedHeight(40);
+                table.getDefaultCell().setMinimumHeight(0);
+                table.getDefaultCell().setBorder(Rectangle.TOP);
+                table.getDefaultCell().setBorderColor(Color.LIGHT_GRAY);
+                table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_RIGHT);
+                // the page text takes the default cell's settings
+                table.addCell(new Phrase(String.format("Page %d of",writer.getPageNumber()),new Font(Font.HELVETICA, 8)));
+                // total stays blank until onCloseDocument writes the final count, so every page
+                // shows the same total.
+                PdfPCell cell = new PdfPCell(Image.getInstance(total),false);
+                cell.setBorder(Rectangle.TOP);
+                cell.setBorderColor(Color.LIGHT_GRAY);
                 table.addCell(cell);
-                PdfContentByte canvas=writer.getDirectContent();
-                canvas.setFont(PdfConstants.DEFAULT_FONT, null, false);
-                table.writeSelectedRows(34, 50, canvas, true);
-                canvas.endText();
+                // the third column stays empty
+                table.completeRow();
+                table.writeSelectedRows(0, -1, 34, 50, writer.getDirectContent());
             } catch (DocumentException e) {
-                throw new DocumentRuntimeException(e);
+                throw new ExceptionConverter(e);
             }
     }
 
     @Override
-    public void onCloseDocument(PdfWriter writer, PdfDocument document){
-        // The offset is 5 per digit, so 12 pages gives 10.
-        int pageNum=writer.document.pageNumber; String text=String.valueOf(pageNum);
+    public void onCloseDocument(PdfWriter writer, Document document){
+        // The offset is 5 per digit, so 12 pages gives 10. OpenPDF has already moved to the page
+        // after the last one when the document closes.
+        int pageNum=writer.getPageNumber() - 1; String text=String.valueOf(pageNum);
         int len = text.length() * 5;
-        TextPlacer.showText(pageNumberTemplate,2,new Phrase(String.valueOf(writer.document.pageNumber),new Font(0),0),len,6);
+        ColumnText.showTextAligned(total,Element.ALIGN_RIGHT,new Phrase(text,new Font(Font.HELVETICA, 8)),len,6,0);
     }
 
     @Override
-    public void onEndPage(PdfWriter writer, PdfDocument document){
+    public void onEndPage(PdfWriter writer, Document document){
         addFooter(writer);
     }
 
     @Override
-    public void onOpenDocument(PdfWriter writer, PdfDocument document){
-        PdfContentByte canvas = writer.getDirectContent();
-        canvas.beginText();
-        ColumnText ct=new ColumnText(canvas.writer);
+    public void onOpenDocument(PdfWriter writer, Document document){
         // The count area is 30 by 16. Six digits at 5 each fill its width.
-        ct.rect.llx=0;
-        ct.rect.urx=30;
-        ct.rect.lly=0;
-        ct.rect.ury=16;
-        canvas.writer.addElement(ct);
-        this.pageNumberTemplate=ct;
-        try {
-            total=PdfTemplate.createFromColumn(ct);
-            total.font = PdfConstants.DEFAULT_FONT;
-        } catch (DocumentException e) {
-            throw new DocumentRuntimeException(e);
-        }
+        total=writer.getDirectContent().createTemplate(30, 16);
     }
 }

@@ -1,10 +1,13 @@
 package ebs.apps.android.exchange.express.app.account;
 
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import app.listeners.AboutViewModel;
 
-import base.BaseActivity;
+import app.ui.BaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -12,8 +15,7 @@ import ebs.apps.android.exchange.express.R;
 
 /**
  * Shows the about text or a privacy policy, chosen by the intent extra aboutAppKey (aboutApp,
- * privacyPolicy or privacyPolicyOpenAccount). For now only the screen class; its content comes
- * later.
+ * privacyPolicy or privacyPolicyOpenAccount).
  */
 @AndroidEntryPoint
 public class AboutAppActivity extends BaseActivity<AboutViewModel, ViewDataBinding> {
@@ -25,5 +27,18 @@ public class AboutAppActivity extends BaseActivity<AboutViewModel, ViewDataBindi
 
     @Override
     public void initView() {
+        Toolbar toolbar = findViewById(R.id.about_app_toolbar);
+        TextView text = findViewById(R.id.about_app_page_text);
+        String page = getIntent().getStringExtra("aboutAppKey");
+        if ("privacyPolicy".equals(page)) {
+            toolbar.setTitle(R.string.about_privacy);
+            text.setText(R.string.about_privacy_text);
+        } else if ("privacyPolicyOpenAccount".equals(page)) {
+            toolbar.setTitle(R.string.about_privacy);
+            text.setText(R.string.about_privacy_open_account_text);
+        } else {
+            toolbar.setTitle(R.string.about_about_app);
+            text.setText(R.string.about_app_text);
+        }
     }
 }

@@ -89,8 +89,8 @@ public class VerifyActivity extends HiltActivityVariantBase<PhoneVerifyViewModel
         }
         final TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         smsVerifyCatcher = new SmsVerifyCatcher(this, new SmsCodeListener(1, this));
-        //set phone number filter if needed
-        smsVerifyCatcher.setPhoneNumberFilter("رمز التفعيل");
+        // pass on only the SMS that carry the activation code
+        smsVerifyCatcher.setFilter("رمز التفعيل");
         binding.subtitleText.setOnClickListener(new VerifyOrSendClickListener(this, 0));
         binding.toolbar.setNavigationOnClickListener(new ReportClickListener(this, 0));
         final String phone = SettingUtil.getInstance().getPhoneNumber();

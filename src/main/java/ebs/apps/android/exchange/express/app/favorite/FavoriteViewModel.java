@@ -34,11 +34,11 @@ public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
     }
 
     /**
-     * Sends a "HandleFavorites" request and returns a holder that receives each Resource from its
-     * callback. The parameters go in this fixed order: operation, name, data, type, and the ID
+     * Sends a "HandleFavorites" request and returns a holder that receives the reply text of each
+     * Resource from its callback (null while loading and on a failure). The parameters go in this fixed order: operation, name, data, type, and the ID
      * last.
      */
-    public MediatorLiveData<Resource<String>> submitFavorite(FavoriteDb favorite, String operation){
+    public MediatorLiveData<String> submitFavorite(FavoriteDb favorite, String operation){
         ArrayList<String> parms = new ArrayList<>();
         try {
             if (favorite != null){
@@ -61,15 +61,15 @@ public final class FavoriteViewModel extends BaseViewModel<FavoriteModel> {
         String baseOperationModel = BaseOperationModel.getRequestInfo(parms, "HandleFavorites",
                 "EBS.Android.frmAccounts", OperationType.OperationID.CallMethod,
                 null).toString();
-        final MediatorLiveData<Resource<String>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<String> liveData = new MediatorLiveData<>();
         FavoriteModel model = getModel();
         MutableLiveData<Resource<String>> sL = new MutableLiveData<>();
         sL.setValue(Resource.loading());
         model.getRetrofitService(ApiService.class).executeRequest(baseOperationModel).enqueue(new ResourceCallback(sL, 3));
-        // Each Resource from sL reaches liveData unchanged, so callers only need to observe the
-        // returned holder.
+        // The reply text of each Resource from sL reaches liveData, as the callers' observers read
+        // it, so callers only need to observe the returned holder.
         liveData.addSource(sL, stringResource -> {
-            liveData.setValue(stringResource);
+            liveData.setValue(stringResource.getData());
         });
         return liveData;
     }

@@ -20,6 +20,7 @@ import ebs.apps.android.exchange.express.adapter.app_adapter.CurrencyBalanceAdap
 import ebs.apps.android.exchange.express.adapter.app_adapter.HomePermissionDataAdapter;
 import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel;
 import ebs.apps.android.exchange.express.app.account.AboutInfoActivity;
+import ebs.apps.android.exchange.express.app.account.AccountInfoActivity;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.notification.ListNotifyFragment;
 import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
@@ -35,8 +36,8 @@ import util.DialogUtils;
  * may run, PermissionOperationModel) and listPermission (their permission names). It shows the
  * entries as a grid (HomePermissionDataAdapter opens each entry's screen) and the stored
  * currencies (CurrencyBalanceAdapter): a tap on a currency asks the server for its balance
- * (CurrencyClickListener). The options menu opens the notifications and the about screen. The
- * settings entry asks for the password first; MyDialog answers here through IClickDialog.
+ * (CurrencyClickListener). The options menu opens the notifications, the about screen and the
+ * account screen. The settings entry asks for the password first; MyDialog answers here through IClickDialog.
  */
 @AndroidEntryPoint
 public class HomeActivity extends InjectableActivity<DataListViewModel, ChipFilterBaseBinding> implements IClickDialog {
@@ -81,6 +82,9 @@ public class HomeActivity extends InjectableActivity<DataListViewModel, ChipFilt
             return true;
         } else if (item.getItemId() == R.id.menu_home_about) {
             startActivity(new Intent(this, AboutInfoActivity.class));
+            return true;
+        } else if (item.getItemId() == R.id.menu_home_account) {
+            startActivity(new Intent(this, AccountInfoActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -34,6 +34,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.login.AuthParam;
 import ebs.apps.android.exchange.express.bean.login.RequestLogin;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+import ebs.apps.android.exchange.express.utils.UpdateUtils;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
 
 /**
@@ -42,6 +43,7 @@ import ebs.apps.android.exchange.express.utils.util.IClickDialog;
  * ActivityCallback kind 3, which asks here (IClickDialog) whether to reset an empty password.
  * Fingerprint login (FingerprintClickListener) uses fingerprintDialog, hintText, cipher,
  * generateKey and initCipher. The image banner, calling the branch and WhatsApp support sit below.
+ * On opening it checks the store for a newer version of the app (UpdateUtils.GetVersionCode).
  */
 @AndroidEntryPoint
 public class LoginActivity extends BaseActivity<LoginStateViewModel, BannerFormBinding> implements IClickDialog {
@@ -69,6 +71,9 @@ public class LoginActivity extends BaseActivity<LoginStateViewModel, BannerFormB
         binding.closeButton.setOnClickListener(new WhatsAppSupportClickListener(this, SettingUtil.getInstance().getDecryptedPhoneNumber()));
         binding.bannerView.setAdapter(new ImageBannerAdapter(Arrays.asList(R.drawable.login_banner_first, R.drawable.login_banner_second)));
         openWithCallback(new ActivityCallback(3, this), LoginActivity.class);
+        // The store's version against this one: a newer one offers the update (the same dialog the
+        // server's update notice opens through ActivityCallback).
+        new UpdateUtils.GetVersionCode(this, false).execute();
     }
 
     /**

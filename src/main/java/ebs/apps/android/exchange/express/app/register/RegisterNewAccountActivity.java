@@ -1,8 +1,13 @@
 package ebs.apps.android.exchange.express.app.register;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -11,31 +16,49 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Objects;
 
+import app.checkphone.ActionClickListener;
+import app.listeners.SwitchableClickListener;
+import app.register.support.ActivityTypeSearchClickListener;
 import app.register.support.BranchFilterTextWatcher;
+import app.register.support.BranchSearchClickListener;
+import app.register.support.CardIdSearchClickListener;
 import app.register.support.DatePickerListener;
 import app.register.support.EditToggleClickListener;
+import app.register.support.EndCardDateClickListener;
+import app.register.support.ImagePickClickListener;
 import app.register.support.InjectableActivity;
+import app.register.support.StartCardDateClickListener;
+import app.register.support.SubmitClickListener;
 import app.ui.binding.RegisterNewAccountBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.BottomSheetAdapter;
+import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.data.database.entity.BranchDb;
+import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
+import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 import util.DialogUtils;
 
 /**
  * New-account screen. Step one takes the applicant's details (validated by SubmitClickListener into
  * formData); branches, card ids and activity types are picked from a searchable bottom sheet; the
- * dates come from a date picker through dateListener.
+ * dates come from a date picker through dateListener, the card images from the image picker. The
+ * password step then sends the request to the server (RegisterNewAccountViewModel.register).
  */
 @AndroidEntryPoint
-public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAccountViewModel, RegisterNewAccountBinding> {
+public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAccountViewModel, RegisterNewAccountBinding>
+        implements OnItemClickListenerAdapter {
 
     public static final int requestCode = 0;
 
@@ -52,6 +75,14 @@ public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAc
         public String branchId;
         public String requiredSelection;
         public String optionalInput;
+        public String startCardDate;
+        public String endCardDate;
+        public String activityType;
+        /** The card images, Base64 encoded; null when none was picked. */
+        public String firstImage;
+        public String secondImage;
+        /** Encrypted with the request key. */
+        public String password;
     }
 
     public final FormData formData = new FormData();
@@ -74,6 +105,10 @@ public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAc
     public RecyclerView recyclerView;
     public AppCompatEditText searchEditText;
     public AppCompatImageButton clearButton;
+    public TextView activityTypeText;
+    /** The picked card images (img1, img2). */
+    public Uri firstImage;
+    public Uri secondImage;
 
     @Override
     public int getLayoutId() {
@@ -89,10 +124,110 @@ public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAc
         recyclerView = sheetView.findViewById(R.id.recycleView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         branchAdapter = new BottomSheetAdapter(this);
+        branchAdapter.setOnItemClickListener(this);
         bottomSheet.setContentView(sheetView);
         clearButton.setOnClickListener(new EditToggleClickListener(this, 0));
         searchEditText.addTextChangedListener(new BranchFilterTextWatcher(this));
         loadBranches();
+        cardIds.addAll(Arrays.asList(getResources().getStringArray(R.array.register_card_ids)));
+        activityTypes.addAll(Arrays.asList(getResources().getStringArray(R.array.register_activity_types)));
+
+        activityTypeText = findViewById(R.id.register_activity_type_text);
+        binding.branchText.setOnClickListener(new BranchSearchClickListener(this));
+        binding.requiredSelectionText.setOnClickListener(new CardIdSearchClickListener(this));
+        activityTypeText.setOnClickListener(new ActivityTypeSearchClickListener(this));
+        binding.birthDateEdit.setOnClickListener(v -> {
+            dateField = "birthDate";
+            new DatePickerDialog(v.getContext(), R.style.ReportsDatePickerDialog, dateListener, calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        });
+        binding.startCardDateText.setOnClickListener(new StartCardDateClickListener(this));
+        binding.endCardDateText.setOnClickListener(new EndCardDateClickListener(this));
+        findViewById(R.id.register_first_image_button).setOnClickListener(new ImagePickClickListener(this, 0));
+        findViewById(R.id.register_second_image_button).setOnClickListener(new ActionClickListener(this, 1));
+        findViewById(R.id.register_next_button).setOnClickListener(new SubmitClickListener(this, 0));
+        findViewById(R.id.register_password_next_button).setOnClickListener(new SwitchableClickListener(this, 1));
+        findViewById(R.id.register_submit_button).setOnClickListener(v -> submit());
+        viewModel.getMessageEvent().observeMessage(this, DialogUtils::showMessage);
+    }
+
+    /** The picked item goes to the field the sheet was opened for. */
+    @Override
+    public void onItemClick(int position) {
+        if (selectedSearchType.equals(SearchingTypeEnum.SearchingType.Branch.name())) {
+            binding.branchText.setText(filtering ? filteredBranchNames.get(position) : branchNames.get(position));
+            binding.branchText.setError(null);
+        } else if (selectedSearchType.equals(SearchingTypeEnum.SearchingType.CardIDList.name())) {
+            binding.requiredSelectionText.setText(cardIds.get(position));
+            binding.requiredSelectionText.setError(null);
+        } else if (selectedSearchType.equals(SearchingTypeEnum.SearchingType.ActivityType.name())) {
+            activityTypeText.setText(activityTypes.get(position));
+        }
+        Objects.requireNonNull(searchEditText.getText()).clear();
+        TaskEditText.getInstance(this).hideKeyboard(searchEditText);
+        filtering = false;
+        bottomSheet.dismiss();
+    }
+
+    /** The image picker's answer: the picture for the card side that selectedImage names. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            if ("img1".equals(selectedImage)) {
+                firstImage = data.getData();
+            } else if ("img2".equals(selectedImage)) {
+                secondImage = data.getData();
+            }
+        }
+    }
+
+    /**
+     * Sends the first step's data with the card section and the password once the password and
+     * its confirmation are given and the same; the recorded request ends the screen.
+     */
+    private void submit() {
+        AppCompatEditText password = findViewById(R.id.register_password_edit);
+        AppCompatEditText confirm = findViewById(R.id.register_confirm_password_edit);
+        if (!TaskEditText.getInstance(this).validateEditText(new AppCompatEditText[]{password, confirm})) {
+            return;
+        }
+        if (!password.getText().toString().equals(confirm.getText().toString())) {
+            DialogUtils.showMessage(getString(R.string.register_passwords_differ));
+            return;
+        }
+        formData.startCardDate = binding.startCardDateText.getText().toString();
+        formData.endCardDate = binding.endCardDateText.getText().toString();
+        formData.activityType = activityTypeText.getText().toString();
+        formData.firstImage = encodedImage(firstImage);
+        formData.secondImage = encodedImage(secondImage);
+        viewModel.register(formData, password.getText().toString()).observe(this, reply -> {
+            // The recorded request comes back as a one-row list; any other reply is the reason it
+            // was refused.
+            if (reply.startsWith("[")) {
+                DialogUtils.showMessage(getString(R.string.register_done));
+                finish();
+            } else {
+                DialogUtils.showMessage(reply);
+            }
+        });
+    }
+
+    /** The picture's bytes in Base64, or null when none was picked or it cannot be read. */
+    private String encodedImage(Uri image) {
+        if (image == null) {
+            return null;
+        }
+        try (InputStream in = getContentResolver().openInputStream(image)) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                bytes.write(buffer, 0, n);
+            }
+            return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** Fills branchNames from the cached branches. */

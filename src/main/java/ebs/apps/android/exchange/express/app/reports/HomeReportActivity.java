@@ -95,12 +95,13 @@ public class HomeReportActivity extends BaseReportActivity<ReportActivityViewMod
                 ArrayList<String> listPermission = new ArrayList<>(SettingUtil.getInstance().getPermission());
 
 
-        // Each stored string adds at most one model: the first whose name is a substring of it and
-        // that is not yet selected. The grid follows the stored order.
+        // Each stored string adds at most one model: the first whose (lower-case) name is a
+        // substring of it, ignoring case as the login's menu does, and that is not yet selected.
+        // The grid follows the stored order.
         for (int n = 0; n < listPermission.size(); n++) {
             for (PermissionOperationModel e : permissionList) {
                 Log.d("SR_TEST", "listPermission.get(n):" + listPermission.get(n) + " e.getPermissionName() " + e.getPermissionName());
-                if (listPermission.get(n).contains(e.getPermissionName())) {
+                if (listPermission.get(n).toLowerCase().contains(e.getPermissionName())) {
                     if (selectedPermissions.contains(e) == false) {
                         selectedPermissions.add(e);
                         break;

@@ -1,9 +1,13 @@
 package ebs.apps.android.exchange.express.app.setting;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,15 +20,19 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import app.listeners.DispatchClickListener;
 import app.settings.handlers.BottomSheetSearchListener;
 import app.settings.handlers.CurrencySearchClickListener;
 import app.settings.handlers.DialogSearchListener;
+import app.settings.handlers.DismissDialogListener;
 import app.settings.handlers.FingerprintListener;
 import app.settings.handlers.FontListSearchClickListener;
 import app.settings.handlers.ImagePrintTypeListener;
+import app.settings.handlers.LanguageChangeListener;
 import app.settings.handlers.PdfPrintTypeListener;
 import app.settings.handlers.PrintReportAfterSendListener;
 import app.settings.handlers.RequiredPasswordListener;
+import app.settings.handlers.SelectedItemListener;
 import app.settings.handlers.SettingsActionClickListener;
 import app.settings.handlers.SettingsBaseActivity;
 import app.settings.handlers.SettingsSearchWatcher;
@@ -36,11 +44,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.BottomSheetAdapter;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
+import ebs.apps.android.exchange.express.app.setting_app.AppearanceActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+
+import ui.themedialog.IHomeActivity;
+import ui.themedialog.ThemeDialogFragment;
 
 import util.DialogUtils;
 
@@ -48,11 +60,13 @@ import util.DialogUtils;
  * Settings screen: the default currency and the font are picked from a searchable bottom sheet
  * (stored as "CurrencyName" / "FontName"); the switches and radio buttons store the fingerprint,
  * required-password, print-after-send, print type and searching type settings through the
- * settings handlers.
+ * settings handlers. The language dialog restarts the screen in the chosen language, the theme
+ * dialog sets the night mode, and the appearance row opens the colour, navigation bar and launcher
+ * icon screen.
  */
 @AndroidEntryPoint
 public class SettingsActivity extends SettingsBaseActivity<SettingsViewModel, SettingsBaseBinding>
-        implements OnItemClickListenerAdapter {
+        implements OnItemClickListenerAdapter, IHomeActivity {
 
     public static final int requestCode = 0;
 
@@ -72,6 +86,14 @@ public class SettingsActivity extends SettingsBaseActivity<SettingsViewModel, Se
     public AppCompatEditText searchEditText;
     public AppCompatImageButton editIcon;
 
+    /** The screen shows the chosen font and language. */
+    @Override
+    public void attachBaseContext(Context newBase) {
+        fontName = SettingUtil.getInstance().getFontName();
+        language = SettingUtil.getInstance().getLanguage();
+        super.attachBaseContext(newBase);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_settings;
@@ -79,6 +101,7 @@ public class SettingsActivity extends SettingsBaseActivity<SettingsViewModel, Se
 
     @Override
     public void initView() {
+        binding.toolbar.setTitle(R.string.settings_title);
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -120,6 +143,34 @@ public class SettingsActivity extends SettingsBaseActivity<SettingsViewModel, Se
         binding.secondRadio.setOnCheckedChangeListener(new PdfPrintTypeListener());
         binding.thirdRadio.setOnCheckedChangeListener(new BottomSheetSearchListener());
         binding.fourthRadio.setOnCheckedChangeListener(new DialogSearchListener());
+
+        findViewById(R.id.settings_language_text).setOnClickListener(v -> showLanguageDialog());
+        findViewById(R.id.settings_theme_text).setOnClickListener(new DispatchClickListener(4, this));
+        findViewById(R.id.settings_appearance_text).setOnClickListener(
+                v -> startActivity(new Intent(this, AppearanceActivity.class)));
+    }
+
+    /** Arabic (index 0) or English (index 1); confirming restarts the screen when it changed. */
+    private void showLanguageDialog() {
+        String current = SettingUtil.getInstance().getLanguage();
+        selectedIndex = "en".equals(current) ? 1 : 0;
+        String[] languages = {getString(R.string.settings_language_arabic), getString(R.string.settings_language_english)};
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.settings_language)
+                .setSingleChoiceItems(languages, selectedIndex, new SelectedItemListener(this))
+                .setPositiveButton(R.string.settings_ok, new LanguageChangeListener(this, current))
+                .setNegativeButton(R.string.settings_cancel, new DismissDialogListener())
+                .show();
+    }
+
+    /**
+     * Applies the saved night mode at once: dark, light, or (the third option, saved as 0) the
+     * system's; the battery saver option follows the battery saver.
+     */
+    @Override
+    public void changeMyTheme() {
+        int theme = SettingUtil.getInstance().getSavedTheme();
+        AppCompatDelegate.setDefaultNightMode(theme == 0 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : theme);
     }
 
     /** Shows the list in the bottom sheet, or a message when it is empty. */

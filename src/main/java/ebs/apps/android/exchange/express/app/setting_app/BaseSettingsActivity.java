@@ -11,8 +11,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
-import com.afollestad.materialdialogs.color.CircleView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -54,9 +52,9 @@ public abstract class BaseSettingsActivity extends AppCompatActivity {
         .setBackgroundDrawable(new ColorDrawable(primaryColor));
     }
 
-    getWindow().setStatusBarColor(CircleView.shiftColor(primaryColor, 0.9f));
+    getWindow().setStatusBarColor(ColorShift.shiftColor(primaryColor, 0.9f));
     if (SettingUtil.getInstance().getNavBar()) {
-      getWindow().setNavigationBarColor(CircleView.shiftColor(primaryColor, 0.9f));
+      getWindow().setNavigationBarColor(ColorShift.shiftColor(primaryColor, 0.9f));
     } else {
       getWindow().setNavigationBarColor(Color.BLACK);
     }

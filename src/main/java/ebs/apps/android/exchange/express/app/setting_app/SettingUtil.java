@@ -649,6 +649,15 @@ public class SettingUtil {
         return EncryptedPreferences.getInstance().getBoolean("nav_bar", false);
     }
 
+    public void setNavBar(boolean value) {
+        AppUtils.saveBooleanPreference("nav_bar", value);
+    }
+
+    /** Stored as text, as getCustomIconValue reads it. */
+    public void setCustomIconValue(int value) {
+        AppUtils.savePreference("custom_icon", String.valueOf(value));
+    }
+
     public void setStudentCodeSaved(Integer value) {
         SecureEditor sharedPreferences = EncryptedPreferences.getInstance().edit();
         sharedPreferences.putInt("studentCode_Saved", value);

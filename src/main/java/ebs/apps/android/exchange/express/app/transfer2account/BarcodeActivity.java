@@ -2,39 +2,44 @@ package ebs.apps.android.exchange.express.app.transfer2account;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.hardware.Camera;
+import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
 import android.util.SparseArray;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import app.barcode.RowPatternScanner;
+
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
 import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 import com.google.zxing.common.HybridBinarizer;
-
-import java.io.IOException;
+import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
 
 import ebs.apps.android.exchange.express.R;
 
+import stubs.camera.CameraSource;
+
 /**
- * Scans an account number with the camera: each preview frame is decoded with zxing, and a read
- * code is shown, beeps, and is returned to the caller in the "Code" extra (see BarcodeResultTask).
- * Without the camera permission it asks for it, and closes if it is refused.
+ * Scans an account number with the camera: in each frame RowPatternScanner finds the PDF417 guard
+ * patterns and zxing decodes the code between them; a read code is shown, beeps, and is returned
+ * to the caller in the "Code" extra (see BarcodeResultTask). Without the camera permission it asks
+ * for it, and closes if it is refused.
  */
-public class BarcodeActivity extends AppCompatActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
+public class BarcodeActivity extends AppCompatActivity implements CameraSource.FrameListener {
     private static final int CAMERA_PERMISSION_REQUEST = 1;
 
     public String code = "";
@@ -42,9 +47,7 @@ public class BarcodeActivity extends AppCompatActivity implements SurfaceHolder.
     public TextView codeView;
     public ToneGenerator toneGenerator;
     private BarcodeProcessor processor;
-    private final MultiFormatReader reader = new MultiFormatReader();
-    private SurfaceHolder surfaceHolder;
-    private Camera camera;
+    private CameraSource camera;
 
     /** A barcode read from one frame: its text, and the address when it encodes an e-mail. */
     public static final class DetectedBarcode {
@@ -81,7 +84,7 @@ public class BarcodeActivity extends AppCompatActivity implements SurfaceHolder.
         codeView = findViewById(R.id.barcode_code);
         toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
         processor = new BarcodeProcessor(this);
-        ((SurfaceView) findViewById(R.id.barcode_preview)).getHolder().addCallback(this);
+        camera = new CameraSource(this);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
         }
@@ -100,67 +103,64 @@ public class BarcodeActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        surfaceHolder = holder;
+    protected void onResume() {
+        super.onResume();
         startCamera();
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    protected void onPause() {
+        camera.stop();
+        super.onPause();
     }
 
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        surfaceHolder = null;
-        stopCamera();
-    }
-
-    /** Starts the preview once both the surface and the permission are there. */
+    /** Starts the frames once the permission is there. */
     private void startCamera() {
-        if (camera != null || surfaceHolder == null
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            camera.start();
         }
+    }
+
+    /** Decodes the PDF417 code in the frame, if RowPatternScanner finds its guard patterns. */
+    @Override
+    public void onFrame(Bitmap frame) {
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        int[] pixels = new int[width * height];
+        frame.getPixels(pixels, 0, width, 0, 0, width, height);
         try {
-            camera = Camera.open();
-            if (camera == null) {
+            BitMatrix matrix = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))).getBlackMatrix();
+            for (Object found : RowPatternScanner.findVertices(matrix)) {
+                ResultPoint[] points = (ResultPoint[]) found;
+                DecoderResult decoded = PDF417ScanningDecoder.decode(matrix, points[4], points[5], points[6], points[7],
+                        minCodewordWidth(points), maxCodewordWidth(points));
+                processor.receiveDetections(new Result(decoded.getText(), decoded.getRawBytes(), points, BarcodeFormat.PDF_417));
                 return;
             }
-            camera.setDisplayOrientation(90);
-            camera.setPreviewDisplay(surfaceHolder);
-            camera.setPreviewCallback(this);
-            camera.startPreview();
-        } catch (IOException | RuntimeException e) {
-            stopCamera();
-        }
-    }
-
-    private void stopCamera() {
-        if (camera != null) {
-            camera.setPreviewCallback(null);
-            camera.stopPreview();
-            camera.release();
-            camera = null;
-        }
-    }
-
-    @Override
-    public void onPreviewFrame(byte[] data, Camera frameCamera) {
-        Camera.Size size = frameCamera.getParameters().getPreviewSize();
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, size.width, size.height,
-                0, 0, size.width, size.height, false);
-        try {
-            processor.receiveDetections(reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source))));
         } catch (ReaderException e) {
             // No barcode in this frame.
-        } finally {
-            reader.reset();
         }
+    }
+
+    /** The narrowest codeword the guard patterns allow (17 modules a codeword, 18 in the stop pattern). */
+    private static int minCodewordWidth(ResultPoint[] p) {
+        return Math.min(Math.min(width(p[0], p[4], Integer.MAX_VALUE), width(p[6], p[2], Integer.MAX_VALUE) * 17 / 18),
+                Math.min(width(p[1], p[5], Integer.MAX_VALUE), width(p[7], p[3], Integer.MAX_VALUE) * 17 / 18));
+    }
+
+    /** The widest codeword the guard patterns allow. */
+    private static int maxCodewordWidth(ResultPoint[] p) {
+        return Math.max(Math.max(width(p[0], p[4], 0), width(p[6], p[2], 0) * 17 / 18),
+                Math.max(width(p[1], p[5], 0), width(p[7], p[3], 0) * 17 / 18));
+    }
+
+    private static int width(ResultPoint a, ResultPoint b, int missing) {
+        return a == null || b == null ? missing : (int) Math.abs(a.getX() - b.getX());
     }
 
     @Override
     protected void onDestroy() {
-        stopCamera();
+        camera.stop();
         toneGenerator.release();
         super.onDestroy();
     }

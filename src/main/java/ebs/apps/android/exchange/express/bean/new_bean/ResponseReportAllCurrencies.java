@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.FieldLabel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,11 +12,11 @@ import java.io.Serializable;
  * a parcel round trip.
  */
 public class ResponseReportAllCurrencies implements Serializable, Parcelable {
-    @FieldLabel("Madeen")
+    @SerializedName("Madeen")
     private Double debtor;
-    @FieldLabel("Dain")
+    @SerializedName("Dain")
     private Double creditor;
-    @FieldLabel("CurrencyName")
+    @SerializedName("CurrencyName")
     private String currencyName;
 
     public Double getDebtor() {

@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.FieldLabel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,40 +13,40 @@ import java.io.Serializable;
  */
 public class ResponseReportAllCurrenciesDetails implements Serializable, Parcelable {
 
-    @FieldLabel("ID")
+    @SerializedName("ID")
     private long id;
 
-    @FieldLabel("ENTRYID")
+    @SerializedName("ENTRYID")
     private long entryID;
 
-    @FieldLabel("MADEEN")
+    @SerializedName("MADEEN")
     private double debtor;
 
-    @FieldLabel("DAIN")
+    @SerializedName("DAIN")
     private double creditor;
 
-    @FieldLabel("CURRENCYID")
+    @SerializedName("CURRENCYID")
     private int currencyID;
 
-    @FieldLabel("CURRENCYNAME")
+    @SerializedName("CURRENCYNAME")
     private String currencyName;
 
-    @FieldLabel("THEDATE")
+    @SerializedName("THEDATE")
     private String theDate;
 
-    @FieldLabel("RECORDID")
+    @SerializedName("RECORDID")
     private long recordId;
 
-    @FieldLabel("DOCUMENTNAME")
+    @SerializedName("DOCUMENTNAME")
     private String documentName;
 
-    @FieldLabel("RECORDNUMBER")
+    @SerializedName("RECORDNUMBER")
     private long recordNumber;
 
-    @FieldLabel("NOTES")
+    @SerializedName("NOTES")
     private String notes;
 
-    @FieldLabel("Cycle")
+    @SerializedName("Cycle")
     private int cycle;
 
 

@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.FieldLabel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,23 +12,23 @@ import java.io.Serializable;
  * amounts stay 0.0, since primitives cannot hold null.
  */
 public class ResponseReportFourCurrencies implements Serializable, Parcelable {
-    @FieldLabel("YemenyM")
+    @SerializedName("YemenyM")
     private double yemenyM;
-    @FieldLabel("YemenyD")
+    @SerializedName("YemenyD")
     private double yemenyD;
-    @FieldLabel("SoodyM")
+    @SerializedName("SoodyM")
     private double soodyM;
-    @FieldLabel("SoodyD")
+    @SerializedName("SoodyD")
     private double soodyD;
-    @FieldLabel("DolarM")
+    @SerializedName("DolarM")
     private double dolarM;
-    @FieldLabel("DolarD")
+    @SerializedName("DolarD")
     private double dolarD;
-    @FieldLabel("drhmM")
+    @SerializedName("drhmM")
     private double drhmM;
-    @FieldLabel("drhmD")
+    @SerializedName("drhmD")
     private double drhmD;
-    @FieldLabel("ملاحظات")
+    @SerializedName("ملاحظات")
     private String notes;
 
     public double getYemenyM() {

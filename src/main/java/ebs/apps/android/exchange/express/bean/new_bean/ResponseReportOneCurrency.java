@@ -3,7 +3,7 @@ package ebs.apps.android.exchange.express.bean.new_bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f2.FieldLabel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,29 +13,29 @@ import java.io.Serializable;
  * through writeInt and readInt.
  */
 public class ResponseReportOneCurrency implements Serializable, Parcelable {
-    @FieldLabel("ID")
+    @SerializedName("ID")
     private int id;
-    @FieldLabel("الرقم العام")
+    @SerializedName("الرقم العام")
     private int entryID;
-    @FieldLabel("Madeen")
+    @SerializedName("Madeen")
     private double debtor;
-    @FieldLabel("Dain")
+    @SerializedName("Dain")
     private double creditor;
-    @FieldLabel("Balance")
+    @SerializedName("Balance")
     private double balance;
-    @FieldLabel("BalanceState")
+    @SerializedName("BalanceState")
     private String balanceState;
-    @FieldLabel("TheDate")
+    @SerializedName("TheDate")
     private String theDate;
-    @FieldLabel("RecordID")
+    @SerializedName("RecordID")
     private int recordId;
-    @FieldLabel("DocumentName")
+    @SerializedName("DocumentName")
     private String documentName;
-    @FieldLabel("RecordNumber")
+    @SerializedName("RecordNumber")
     private int recordNumber;
-    @FieldLabel("Notes")
+    @SerializedName("Notes")
     private String notes;
-    @FieldLabel("BalanceConforming")
+    @SerializedName("BalanceConforming")
     private String balanceConforming;
 
 
