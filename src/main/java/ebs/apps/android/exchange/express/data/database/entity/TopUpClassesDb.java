@@ -1,63 +1,16 @@
 package ebs.apps.android.exchange.express.data.database.entity;
 
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
-
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Cached top-up class row (tblTopUpCLasses), filled by the data sync. ExtraId links the class to
  * its service; ExtraName is its description.
- * SID is the local row key: a SID of 0 lets SQLite assign one on insert. The JSON keys are the
- * column names.
+ * The columns, JSON keys and accessors come from ListEntity.
  */
 @Entity(tableName = "tblTopUpCLasses")
-public class TopUpClassesDb {
-
-    @PrimaryKey(autoGenerate = true)
-    @SerializedName("SID")
-    private int SID;
-
-    @SerializedName("Id")
-    private int Id;
-
-    @SerializedName("ExtraId")
-    private int ExtraId;
-
-    @SerializedName("ExtraName")
-    private String ExtraName;
-
-    @SerializedName("Name")
-    private String Name;
+public class TopUpClassesDb extends ListEntity {
 
     public TopUpClassesDb(int id, int extraId, String extraName, String name) {
-        this.Id = id;
-        this.ExtraId = extraId;
-        this.ExtraName = extraName;
-        this.Name = name;
-    }
-
-    public int getSID() {
-        return SID;
-    }
-
-    public void setSID(int SID) {
-        this.SID = SID;
-    }
-
-    public int getId() {
-        return Id;
-    }
-
-    public int getExtraId() {
-        return ExtraId;
-    }
-
-    public String getExtraName() {
-        return ExtraName;
-    }
-
-    public String getName() {
-        return Name;
+        super(id, extraId, extraName, name);
     }
 }
