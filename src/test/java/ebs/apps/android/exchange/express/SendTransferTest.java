@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import crypto.CryptoUtil;
 
+import ebs.apps.android.exchange.express.app.send_transfer.ReportSendTransferActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
@@ -94,6 +95,14 @@ public class SendTransferTest {
         assertEquals("تجارة", sent.get("TransferPurpose").getAsString());
         assertEquals(3400.0 - 1000 - 10, ExchangeServer.balance("agent", "2"), 0.001);
         assertEquals("", binding.nameInput.getText().toString());
+
+        // Print after send is on by default: confirming the result opens the transfer's receipt.
+        confirm(null);
+        ReportSendTransferActivity report = (ReportSendTransferActivity) Launcher.next(screen);
+        String receipt = shadowOf(report.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(receipt, receipt.contains(sent.get("RefExpress").getAsString()) && receipt.contains("1,000"));
+        // Robolectric has no print service to record the job; the print menu must still run.
+        shadowOf(report).clickMenuItem(R.id.menuPdf);
     }
 
     @Test

@@ -71,10 +71,10 @@ public class Transfer2AccountTest {
         TestServer.await(() -> LoggedIn.dialogText().contains("بنجاح"));
         assertEquals(3400.0 - 100, ExchangeServer.balance("agent", "2"), 0.001);
         assertEquals(150.0 + 100, ExchangeServer.balance("teller", "2"), 0.001);
-        Intent report = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ReportTransfer2AccountActivity.class.getName(), report.getComponent().getClassName());
-        assertEquals(1, report.getParcelableArrayListExtra("printReport").size());
         assertEquals("", binding.firstInput.getText().toString());
+        ReportTransfer2AccountActivity report = (ReportTransfer2AccountActivity) Launcher.next(screen);
+        String receipt = shadowOf(report.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(receipt, receipt.contains("120077") && receipt.contains("Haidar Exchange Point") && receipt.contains("100"));
     }
 
     @Test

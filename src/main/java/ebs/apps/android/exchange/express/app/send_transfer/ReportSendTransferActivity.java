@@ -1,10 +1,10 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-import androidx.appcompat.app.AppCompatActivity;
+import ebs.apps.android.core.base.print.ReportReceipt;
 
 /**
  * Print screen of a sent transfer, opened after sending with the extra "printReport" (the
- * ResponseSendTransfer rows). Its printing comes with the screen's full job.
+ * ResponseSendTransfer rows): their receipt, printed from the menu.
  */
-public class ReportSendTransferActivity extends AppCompatActivity {
+public class ReportSendTransferActivity extends ReportReceipt {
 }

@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.app.spent_transfer;
 
-import androidx.appcompat.app.AppCompatActivity;
+import ebs.apps.android.core.base.print.ReportReceipt;
 
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -9,10 +9,10 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
 /**
- * Report screen of a paid-out transfer voucher (sanad). Its export asks a storage permission first (ReportPermissionListener); the export
- * itself comes with the screen's full job.
+ * Report screen of a paid-out transfer voucher (sanad): the receipt of the rows in the extra "printReport", printed from
+ * the menu. Its export asks a storage permission first (ReportPermissionListener); the export itself comes with the screen's full job.
  */
-public class ReportSanadSpentTransferActivity extends AppCompatActivity {
+public class ReportSanadSpentTransferActivity extends ReportReceipt {
 
     public static final int initCode = 0;
 

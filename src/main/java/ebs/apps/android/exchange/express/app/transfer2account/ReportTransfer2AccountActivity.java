@@ -1,11 +1,10 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
-import androidx.appcompat.app.AppCompatActivity;
+import ebs.apps.android.core.base.print.ReportReceipt;
 
 /**
  * Print screen of a transfer to an account, opened after the transfer with the extra
- * "printReport" (the ResponseReportTransfer2Account rows). Its printing comes with the screen's
- * full job.
+ * "printReport" (the ResponseReportTransfer2Account rows): their receipt, printed from the menu.
  */
-public class ReportTransfer2AccountActivity extends AppCompatActivity {
+public class ReportTransfer2AccountActivity extends ReportReceipt {
 }
