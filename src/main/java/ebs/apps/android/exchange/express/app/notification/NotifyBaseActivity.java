@@ -1,75 +1,19 @@
 package ebs.apps.android.exchange.express.app.notification;
 
-import android.os.Bundle;
-
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.network.transfer.ActivityInjector;
 
-import base.BaseActivity;
 import base.BaseViewModel;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import base.HiltScreenActivity;
 
 /**
- * Hilt base of ListNotifyFragment (the notifications list screen): holds its activity component
- * and gives it the Hilt view-model factory; app.network.transfer.ActivityInjector kind 2 runs its
- * one-time lookup.
+ * Hilt base of ListNotifyFragment (the notifications list screen); app.network.transfer.ActivityInjector
+ * kind 2 runs its one-time lookup.
  */
 public abstract class NotifyBaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
-        extends BaseActivity<VM, VDB> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager activityComponentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
-    public SavedStateHandleHolder savedStateHandleHolder;
-
+        extends HiltScreenActivity<VM, VDB> {
     public NotifyBaseActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 2));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final ActivityComponentManager componentManager() {
-        if (activityComponentManager == null) {
-            synchronized (componentLock) {
-                if (activityComponentManager == null) {
-                    activityComponentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return activityComponentManager;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
-        }
-    }
-
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
     }
 }

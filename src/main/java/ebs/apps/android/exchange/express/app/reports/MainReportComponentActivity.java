@@ -1,78 +1,19 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-import android.os.Bundle;
-
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import base.BaseActivity;
-import base.BaseViewModel;
 
 import app.ui.callbacks.ActivityInjectorListener;
 
+import base.BaseViewModel;
+import base.HiltScreenActivity;
+
 /**
- * Hilt base of MainReportActivity: it holds the activity component, lets ActivityInjectorListener
- * run the (empty) injection through MainReportActivityInjector once a context is available, and
- * builds the view model with Hilt's factory.
+ * Hilt base of MainReportActivity: ActivityInjectorListener runs the (empty) injection through
+ * MainReportActivityInjector once a context is available.
  */
-public abstract class MainReportComponentActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends BaseActivity<VM, VDB>
-        implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-
-    public final Object componentManagerLock = new Object();
-
-    public SavedStateHandleHolder savedStateHandleHolder;
-
-    public boolean injected = false;
-
+public abstract class MainReportComponentActivity<VM extends BaseViewModel, VDB extends ViewDataBinding>
+        extends HiltScreenActivity<VM, VDB> {
     public MainReportComponentActivity() {
         addOnContextAvailableListener(new ActivityInjectorListener(this, 2));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
     }
 }
