@@ -77,6 +77,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             "tblTopUpCLasses", "tblTopUpOffers", "tblTopUpService", "tblWaterBranch", "tblYMOffers"
     };
 
+    /** The tables of the synced lists, which share their columns (see entity.ListEntity). */
+    private static final String[] LIST_TABLES = {
+            "tblCurrency", "tblElectricityBranch", "tblOfferService", "tblPurposeTransfer", "tblRegion",
+            "tblState", "tblTarget", "tblTopUpCLasses", "tblTopUpOffers", "tblTopUpService", "tblWaterBranch",
+            "tblYMOffers"
+    };
+
     private volatile FavoriteDao _favoriteDao;
     private volatile PurposeTransferDao _purposeTransferDao;
     private volatile YMOffersDao _yMOffersDao;
@@ -99,43 +106,22 @@ public final class AppDatabase_Impl extends AppDatabase {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(VERSION) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
-                // One CREATE per table that the DAO implementations read and write.
+                // The tables that the DAO implementations read and write.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `tblBranches` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `BranchId` INTEGER NOT NULL, `BranchName` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblCurrency` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblElectricityBranch` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
+                for (String table : LIST_TABLES) {
+                    db.execSQL("CREATE TABLE IF NOT EXISTS `" + table + "` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
+                }
                 db.execSQL("CREATE TABLE IF NOT EXISTS `tblFavorites` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` INTEGER NOT NULL, `Name` TEXT, `Data` TEXT, `Type` TEXT, `Notes` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `tblNotify` (`_Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `time` TEXT, `message` TEXT, `title` TEXT, `unread` INTEGER NOT NULL, `isArchive` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `isHidden` INTEGER NOT NULL, `isRemoved` INTEGER NOT NULL, `isPin` INTEGER NOT NULL, `isMute` INTEGER NOT NULL)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblOfferService` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblPurposeTransfer` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblRegion` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblState` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblTarget` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblTopUpCLasses` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblTopUpOffers` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblTopUpService` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblWaterBranch` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `tblYMOffers` (`SID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Id` INTEGER NOT NULL, `ExtraId` INTEGER NOT NULL, `ExtraName` TEXT, `Name` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `tblBranches`");
-                db.execSQL("DROP TABLE IF EXISTS `tblCurrency`");
-                db.execSQL("DROP TABLE IF EXISTS `tblElectricityBranch`");
-                db.execSQL("DROP TABLE IF EXISTS `tblFavorites`");
-                db.execSQL("DROP TABLE IF EXISTS `tblNotify`");
-                db.execSQL("DROP TABLE IF EXISTS `tblOfferService`");
-                db.execSQL("DROP TABLE IF EXISTS `tblPurposeTransfer`");
-                db.execSQL("DROP TABLE IF EXISTS `tblRegion`");
-                db.execSQL("DROP TABLE IF EXISTS `tblState`");
-                db.execSQL("DROP TABLE IF EXISTS `tblTarget`");
-                db.execSQL("DROP TABLE IF EXISTS `tblTopUpCLasses`");
-                db.execSQL("DROP TABLE IF EXISTS `tblTopUpOffers`");
-                db.execSQL("DROP TABLE IF EXISTS `tblTopUpService`");
-                db.execSQL("DROP TABLE IF EXISTS `tblWaterBranch`");
-                db.execSQL("DROP TABLE IF EXISTS `tblYMOffers`");
+                for (String table : TABLES) {
+                    db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+                }
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
@@ -190,25 +176,17 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (!result.isValid) {
                     return result;
                 }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblCurrency", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblElectricityBranch", columns);
-                if (!result.isValid) {
-                    return result;
+                for (String table : LIST_TABLES) {
+                    columns = new HashMap<String, TableInfo.Column>(5);
+                    columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                    columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    result = validateTable(db, table, columns);
+                    if (!result.isValid) {
+                        return result;
+                    }
                 }
                 columns = new HashMap<String, TableInfo.Column>(6);
                 columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -236,106 +214,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                 columns.put("isPin", new TableInfo.Column("isPin", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 columns.put("isMute", new TableInfo.Column("isMute", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 result = validateTable(db, "tblNotify", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblOfferService", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblPurposeTransfer", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblRegion", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblState", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblTarget", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblTopUpCLasses", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblTopUpOffers", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblTopUpService", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblWaterBranch", columns);
-                if (!result.isValid) {
-                    return result;
-                }
-                columns = new HashMap<String, TableInfo.Column>(5);
-                columns.put("SID", new TableInfo.Column("SID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Id", new TableInfo.Column("Id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraId", new TableInfo.Column("ExtraId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("ExtraName", new TableInfo.Column("ExtraName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("Name", new TableInfo.Column("Name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                result = validateTable(db, "tblYMOffers", columns);
                 if (!result.isValid) {
                     return result;
                 }
