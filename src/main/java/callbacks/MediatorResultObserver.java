@@ -13,7 +13,7 @@ import ebs.apps.android.core.data.bean.Resource;
  * updates the view model's status; a success hands its String on to the target holder; a failure
  * or an error becomes a message.
  */
-public final class MediatorResultObserver implements Observer<Object> {
+public class MediatorResultObserver implements Observer<Object> {
     public final BaseViewModel viewModel;
     public final MediatorLiveData target;
     public final int kind;

@@ -14,7 +14,7 @@ import ebs.apps.android.exchange.express.R;
  * Forwards a request's Resource: its status and messages to the view model (owner), its data to the
  * result (target). Kind 4 serves the send-transfer screen.
  */
-public final class ResultObserver implements Observer<Resource<Object>> {
+public class ResultObserver implements Observer<Resource<Object>> {
     public final BaseViewModel owner;
     public final MediatorLiveData<Object> target;
     public final int kind;
@@ -37,7 +37,8 @@ public final class ResultObserver implements Observer<Resource<Object>> {
                 owner.sendMessage(resource.message);
             }
         } else if (resource.isError()) {
-            owner.sendMessage(!TextUtils.isEmpty(resource.error.getMessage()) ? resource.error.getMessage() : "تعذر معالجة البيانات");
+            owner.sendMessage(resource.error != null && !TextUtils.isEmpty(resource.error.getMessage())
+                    ? resource.error.getMessage() : "تعذر معالجة البيانات");
         }
     }
 }
