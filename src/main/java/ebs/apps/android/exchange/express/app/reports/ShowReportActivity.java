@@ -235,8 +235,11 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
         }
     }
 
-    /** One table line per row, the header (column names) first. */
+    /** One table line per row, the header (column names) first; the lines scroll sideways together. */
     private final class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        /** The width of each column in pixels, the same on every line; worked out at the first line shown. */
+        private int[] columnWidths;
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LinearLayout line = new LinearLayout(parent.getContext());
@@ -251,12 +254,32 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
             LinearLayout line = (LinearLayout) holder.itemView;
             line.removeAllViews();
             List<String> cells = position == 0 ? columns : rows.get(position - 1);
-            for (String cell : cells) {
+            for (int i = 0; i < cells.size(); i++) {
                 TextView text = new TextView(line.getContext());
-                text.setText(cell);
+                text.setText(cells.get(i));
                 text.setPadding(8, 8, 8, 8);
-                line.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                line.addView(text, new LinearLayout.LayoutParams(columnWidth(text, i), ViewGroup.LayoutParams.WRAP_CONTENT));
             }
+        }
+
+        /**
+         * The column's width: the widest of its name and its cells as the given text view draws them, at
+         * least 64dp and at most 320dp (a longer text wraps), with the cell's padding.
+         */
+        private int columnWidth(TextView text, int column) {
+            if (columnWidths == null) {
+                float density = text.getResources().getDisplayMetrics().density;
+                columnWidths = new int[columns.size()];
+                for (int i = 0; i < columns.size(); i++) {
+                    float widest = text.getPaint().measureText(columns.get(i));
+                    for (List<String> row : rows) {
+                        widest = Math.max(widest, text.getPaint().measureText(row.get(i)));
+                    }
+                    columnWidths[i] = (int) Math.ceil(Math.min(Math.max(widest, 64 * density), 320 * density))
+                            + text.getPaddingLeft() + text.getPaddingRight();
+                }
+            }
+            return columnWidths[column];
         }
 
         @Override
