@@ -1,5 +1,6 @@
 package ebs.apps.android.exchange.express;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonElement;
@@ -16,6 +17,8 @@ import ebs.apps.android.exchange.express.adapter.app_adapter.HomePermissionDataA
 import ebs.apps.android.exchange.express.adapter.app_adapter.PermissionOperationModel;
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
+import ebs.apps.android.exchange.express.app.water_electricity.Water_ElectricityActivity;
+import ebs.apps.android.exchange.express.bean.waterElectricity.EnumBillType;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 
@@ -34,6 +37,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home screen as the agent sees it after logging in: the operations menu and the currency balances. */
@@ -67,7 +71,7 @@ public class HomeTest {
                 home.getString(R.string.str_permission_settings_), home.getString(R.string.str_permission_refresh_)),
                 labels.subList(labels.size() - 3, labels.size()));
         assertFalse(labels.contains(home.getString(R.string.str_permission_transfer_receiving_request)));
-        assertFalse(labels.contains(home.getString(R.string.str_permission_water_bill)));
+        assertTrue(labels.contains(home.getString(R.string.str_permission_electricity_bill)));
 
         int transfer2Account = labels.indexOf(home.getString(R.string.str_permission_transfer_to_account));
         HomePermissionDataAdapter.PermissionViewHolder card = (HomePermissionDataAdapter.PermissionViewHolder)
@@ -77,6 +81,16 @@ public class HomeTest {
 
         assertEquals(Transfer2AccountActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // The bill entries the agent holds open the bill screen for their bill.
+        int water = labels.indexOf(home.getString(R.string.str_permission_water_bill));
+        binding.primaryRecycler.scrollToPosition(water);
+        shadowOf(Looper.getMainLooper()).idle();
+        Clicks.click(((HomePermissionDataAdapter.PermissionViewHolder)
+                binding.primaryRecycler.findViewHolderForAdapterPosition(water)).binding.cardContainer);
+        Intent bill = shadowOf(home).getNextStartedActivity();
+        assertEquals(Water_ElectricityActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals(EnumBillType.BillType.WaterBill.name(), bill.getStringExtra("billType"));
     }
 
     @Test

@@ -153,6 +153,12 @@ public class PermissionOperationModel implements Parcelable {
         permissionModels.add(new PermissionOperationModel(PermissionsEnum.PermissionType.TopUp.getValue(),
                 contextLocale.getString(R.string.str_permission_top_up_), R.drawable.ic_exchanges));
 
+        permissionModels.add(new PermissionOperationModel(PermissionsEnum.PermissionType.ElectricityPayment.getValue(),
+                contextLocale.getString(R.string.str_permission_electricity_bill), R.drawable.ic_bank_account));
+
+        permissionModels.add(new PermissionOperationModel(PermissionsEnum.PermissionType.WaterPayment.getValue(),
+                contextLocale.getString(R.string.str_permission_water_bill), R.drawable.ic_bank_account));
+
         permissionModels.add(new PermissionOperationModel(PermissionsEnum.PermissionType.Reports.getValue(),
                 contextLocale.getString(R.string.str_permission_reports_), R.drawable.ic_chart));
 
