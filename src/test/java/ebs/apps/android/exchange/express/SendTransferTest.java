@@ -101,6 +101,10 @@ public class SendTransferTest {
         ReportSendTransferActivity report = (ReportSendTransferActivity) Launcher.next(screen);
         String receipt = shadowOf(report.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(receipt, receipt.contains(sent.get("RefExpress").getAsString()) && receipt.contains("1,000"));
+        // Each value stands under its label, the target, the commission and the date among them.
+        assertTrue(receipt, receipt.contains("رقم الحوالة</strong></td><td>" + sent.get("RefExpress").getAsString())
+                && receipt.contains("الجهة</strong></td><td>فرع عدن") && receipt.contains("العمولة</strong></td><td>10<")
+                && receipt.contains(sent.get("TheDate").getAsString()) && !receipt.contains("RefExpress"));
         // Robolectric has no print service to record the job; the print menu must still run.
         shadowOf(report).clickMenuItem(R.id.menuPdf);
     }

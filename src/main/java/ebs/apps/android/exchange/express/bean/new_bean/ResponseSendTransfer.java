@@ -5,30 +5,50 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import f2.FieldLabel;
+
 import java.io.Serializable;
 
 /**
- * One sent transfer as the server returns it after a send: the numbers, both parties and the
- * amount, shared as text or passed to the print screen.
+ * One sent transfer as the server returns it after a send: the numbers, both parties, the amount,
+ * the target, the commission and the date, shared as text or passed to the print screen, which
+ * shows each under its label.
  */
 public class ResponseSendTransfer implements Serializable, Parcelable {
 
+    @FieldLabel("رقم الحوالة")
     @SerializedName("RefExpress")
     private String refExpress;
+    @FieldLabel("الرقم العام")
     @SerializedName("PublicNumber")
     private String publicNumber;
+    @FieldLabel("المرسل")
     @SerializedName("SenderName")
     private String senderName;
+    @FieldLabel("هاتف المرسل")
     @SerializedName("SenderPhone")
     private String senderPhone;
+    @FieldLabel("المستلم")
     @SerializedName("ReceiverName")
     private String receiverName;
+    @FieldLabel("هاتف المستلم")
     @SerializedName("ReceiverPhone")
     private String receiverPhone;
+    @FieldLabel("مبلغ الحوالة")
     @SerializedName("Amount")
     private double amount;
+    @FieldLabel("عملة الحوالة")
     @SerializedName("CurrencyName")
     private String currencyName;
+    @FieldLabel("الجهة")
+    @SerializedName("TargetName")
+    private String targetName;
+    @FieldLabel("العمولة")
+    @SerializedName("Commission")
+    private double commission;
+    @FieldLabel("التاريخ")
+    @SerializedName("TheDate")
+    private String theDate;
 
     public ResponseSendTransfer() {
     }
@@ -43,6 +63,9 @@ public class ResponseSendTransfer implements Serializable, Parcelable {
         receiverPhone = in.readString();
         amount = in.readDouble();
         currencyName = in.readString();
+        targetName = in.readString();
+        commission = in.readDouble();
+        theDate = in.readString();
     }
 
     public static final Creator<ResponseSendTransfer> CREATOR = new Creator<ResponseSendTransfer>() {
@@ -104,5 +127,8 @@ public class ResponseSendTransfer implements Serializable, Parcelable {
         dest.writeString(receiverPhone);
         dest.writeDouble(amount);
         dest.writeString(currencyName);
+        dest.writeString(targetName);
+        dest.writeDouble(commission);
+        dest.writeString(theDate);
     }
 }
