@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.content.Intent;
+
 import com.google.gson.Gson;
 
 import app.ui.binding.AbstractEditBinding;
@@ -22,9 +24,11 @@ import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
+import ebs.apps.android.exchange.express.app.spent_transfer.ReportSpentTransferActivity;
 import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
 import ebs.apps.android.exchange.express.app.water_electricity.Water_ElectricityActivity;
+import ebs.apps.android.exchange.express.bean.new_bean.ResponseReportSpentTransfer;
 import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseQueryWater;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.RegionDb;
@@ -33,6 +37,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * One object serving as LiveData observer, spinner click handler and Retrofit callback. Kind decides
@@ -126,6 +131,9 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
             int requestCode = SpentTransferActivity.requestCode;
             transferActivity.getClass();
             DialogUtils.showMessage(" تم صرف الحوالة بنجاح");
+            // The receipt of the paid transfer, as the server answered it.
+            transferActivity.startActivity(new Intent(transferActivity, ReportSpentTransferActivity.class).putParcelableArrayListExtra(
+                    "printReport", new ArrayList<>(Collections.singletonList(new Gson().fromJson(result, ResponseReportSpentTransfer.class)))));
           } else {
             // An error reply gets a trailing newline before it is shown.
             String message = result.replace("\"", "") + "\n";

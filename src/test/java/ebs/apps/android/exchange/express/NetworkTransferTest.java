@@ -13,6 +13,7 @@ import app.ui.binding.FormBaseBinding2;
 
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetworkTransferActivity;
+import ebs.apps.android.exchange.express.app.spent_transfer.ReportSanadSpentTransferActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Network transfer search and pay-out, opened as the home menu opens it, against the server replacement. */
@@ -51,6 +53,9 @@ public class NetworkTransferTest {
 
         binding.buttonClear.performClick();
         TestServer.await(() -> dialogText().contains("تم صرف الحوالة بنجاح"));
+        // The paid transfer's voucher opens with it.
+        ReportSanadSpentTransferActivity voucher = (ReportSanadSpentTransferActivity) Launcher.next(screen);
+        assertTrue(shadowOf(voucher.webView).getLastLoadDataWithBaseURL().data.contains("NJ-5510723"));
         binding.buttonClear.performClick();
         TestServer.await(() -> dialogText().contains("This transfer has already been paid"));
     }

@@ -1,11 +1,13 @@
 package ebs.apps.android.exchange.express;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
 import app.ui.binding.ChipFormBaseBinding;
 
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.app.spent_transfer.ReportSpentTransferActivity;
 import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
 
 import org.junit.Before;
@@ -17,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Paying out a transfer sent to the user's branch, opened as the home menu opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,23 @@ public class SpentTransferTest {
         TestServer.await(() -> " تم صرف الحوالة بنجاح".equals(ShadowToast.getTextOfLatestToast()));
         binding.actionButton.performClick();
         TestServer.await(() -> "This transfer has already been paid\n".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void paidTransferOpensItsReceiptWhoseExportSharesItsImage() {
+        search("700125");
+        TestServer.await(() -> binding.headerLayout.getVisibility() == View.VISIBLE);
+        binding.actionButton.performClick();
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        ReportSpentTransferActivity receipt = (ReportSpentTransferActivity) Launcher.next(screen);
+        String page = shadowOf(receipt.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("EX-700125") && page.contains("Nabil Ahmed Al-Maqtari") && page.contains("85,000"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        receipt.findViewById(R.id.receiptExport).performClick();
+        TestServer.await(() -> shadowOf(receipt).peekNextStartedActivity() != null);
+        Intent share = shadowOf(receipt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".jpeg"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package ebs.apps.android.exchange.express.app.favorite;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 
@@ -27,10 +28,21 @@ public final class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Bitmap bitmap = this.bitmap;
+        share(this.bitmap, fragment.getContext());
+    }
 
-        Context context = fragment.getContext();
+    /**
+     * Saves and shares what the view shows (a receipt) as such an image; a view that has no size
+     * (one not laid out, or a WebView without its engine) gives a one-pixel image, not an error.
+     */
+    public static void share(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        share(bitmap, view.getContext());
+    }
 
+    /** Saves the bitmap as a JPEG in the external Documents folder and shares it. */
+    public static void share(Bitmap bitmap, Context context) {
         try {
             ContextWrapper cw = new ContextWrapper(context);
             Date date = new Date();
@@ -47,7 +59,8 @@ public final class SaveImageClickListener implements View.OnClickListener {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                // getContext() returns the Hilt ContextWrapper while attached, so this cast holds.
+                // The fragment's getContext() returns the Hilt ContextWrapper while attached, and a
+                // receipt's view has its activity, so this cast holds.
                 // A null context fails earlier and is caught by the outer handler.
                 FavoriteImageDialog.shareFile(myPath.getPath(), (ContextWrapper) context);
 

@@ -1,6 +1,7 @@
 package ebs.apps.android.exchange.express.app.spent_network_transfer;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,12 +28,14 @@ import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.BottomSheetAdapter;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
+import ebs.apps.android.exchange.express.app.spent_transfer.ReportSanadSpentTransferActivity;
 import ebs.apps.android.exchange.express.utils.OnItemClickListenerAdapter;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import util.DialogUtils;
 
@@ -105,13 +108,18 @@ public class SpentNetworkTransferActivity extends HiltActivity<TransferSearchVie
         viewModel.payOut().observe(this, this::showPayOutResult);
     }
 
-    /** The paid record (it holds ID and RowVersion) means paid; any other reply is the server's message. */
+    /**
+     * The paid record (it holds ID and RowVersion) means paid, and the paid transfer's voucher opens;
+     * any other reply is the server's message.
+     */
     public void showPayOutResult(String reply) {
         if (reply == null) {
             return;
         }
         if (reply.contains("ID") && reply.contains("RowVersion")) {
             MyDialog.getInstance().showOkDialog(this, "صرف حوالة", " تم صرف الحوالة بنجاح");
+            startActivity(new Intent(this, ReportSanadSpentTransferActivity.class).putParcelableArrayListExtra("printReport",
+                    new ArrayList<>(Collections.singletonList(viewModel.response))));
         } else {
             MyDialog.getInstance().showOkDialog(this, "صرف حوالة", reply.replace("\"", ""));
         }

@@ -27,7 +27,8 @@ import util.DialogUtils;
  * Pays out (spends) a transfer sent to the user's branch: the user types its number
  * (txtReportDate) and searches (defaultButton); the transfer found is shown in the labels, and the
  * pay-out button (actionButton) sends it back delivered, after the password when the setting asks
- * for one. The reply shows "transfer paid" or the server's message (ApiResultHandler kind 1).
+ * for one. The reply shows "transfer paid" and opens the paid transfer's receipt
+ * (ReportSpentTransferActivity), or shows the server's message (ApiResultHandler kind 1).
  */
 public class SpentTransferActivity extends SpentTransferBaseActivity<SpentTransferViewModel, ChipFormBaseBinding>
         implements IClickDialog {
@@ -109,7 +110,7 @@ public class SpentTransferActivity extends SpentTransferBaseActivity<SpentTransf
         binding.headerLayout.setVisibility(View.VISIBLE);
     }
 
-    /** Sends the found transfer back paid; the reply shows "transfer paid" or the server's message. */
+    /** Sends the found transfer back paid; the reply shows "transfer paid" with its receipt, or the server's message. */
     public void payOut() {
         showProgressDialog("");
         viewModel.payOut().observe(this, new ApiResultHandler(1, this));
