@@ -1,5 +1,6 @@
 package ebs.apps.android.exchange.express;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,10 @@ import dialogs.MessageDialog;
 
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.water_electricity.Water_ElectricityActivity;
+import ebs.apps.android.exchange.express.app.water_electricity.Water_Electricity_ReportActivity;
 import ebs.apps.android.exchange.express.bean.waterElectricity.EnumBillType;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
+import ebs.apps.android.exchange.express.data.database.entity.ElectricityBranchDb;
 import ebs.apps.android.exchange.express.data.database.entity.WaterBranchDb;
 
 import org.junit.After;
@@ -32,6 +35,7 @@ import stubs.server.ExchangeServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaterElectricityTest {
@@ -96,6 +100,36 @@ public class WaterElectricityTest {
         Clicks.click(binding.firstButton);
         assertNotNull(binding.amountEdit.getError());
         assertTrue(ExchangeServer.records("billPayments").isEmpty());
+    }
+
+    @Test
+    public void paidElectricityBillOpensItsReceipt() {
+        LoadCacheRepository.getDB().getElectricityBranchDao().addElectricityBranch(Arrays.asList(
+                new ElectricityBranchDb(1, 1, "Sana'a Electricity", "كهرباء صنعاء")));
+        screen = (Water_ElectricityActivity) Launcher.start(new Intent(RuntimeEnvironment.getApplication(),
+                Water_ElectricityActivity.class).putExtra("billType", EnumBillType.BillType.ElectricityBill.name()));
+        binding = screen.binding;
+        pickBranch("كهرباء صنعاء");
+        binding.valueTopEdit.setText("70332");
+        binding.secondButton.performClick();
+        TestServer.await(() -> binding.rowLayout.getVisibility() == View.VISIBLE);
+        binding.amountEdit.setText("8400");
+        Clicks.click(binding.firstButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_button).performClick();
+        TestServer.await(() -> LoggedIn.dialogText().contains("تم تسديد الفاتورة بنجاح"));
+
+        // The receipt shows the payment the server kept, prints it and saves it as an image to share.
+        Water_Electricity_ReportActivity receipt = (Water_Electricity_ReportActivity) Launcher.next(screen);
+        assertEquals("رقم المشترك: 70332", receipt.binding.sixthLabel.getText().toString());
+        assertEquals("المبلغ: 8400", receipt.binding.firstLabel.getText().toString());
+        shadowOf(receipt).clickMenuItem(R.id.menuPdf);
+        shadowOf(receipt.printPage).performSuccessfulPageLoadClientCallbacks();
+        assertTrue(shadowOf(receipt.printPage).getLastLoadDataWithBaseURL().data.contains("70332"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        receipt.findViewById(R.id.receiptExport).performClick();
+        TestServer.await(() -> shadowOf(receipt).peekNextStartedActivity() != null);
+        Intent share = shadowOf(receipt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".jpeg"));
     }
 
     /** Opens the branch list and taps the branch, as the user does in the spinner dialog. */

@@ -1,11 +1,14 @@
 package ebs.apps.android.exchange.express.app.water_electricity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.gson.Gson;
 
 import app.checkphone.ActivityCallbacks;
 import app.listeners.SwitchableClickListener;
@@ -21,10 +24,14 @@ import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.waterElectricity.EnumBillType;
+import ebs.apps.android.exchange.express.bean.waterElectricity.RequestPayBill;
 import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseQueryWater;
 import ebs.apps.android.exchange.express.utils.util.IClickDialog;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Pays a water or electricity bill (extra billType: an EnumBillType.BillType name): the user
@@ -100,7 +107,7 @@ public class Water_ElectricityActivity extends WaterElectricityBaseActivity<Wate
         }
     }
 
-    /** Pays the typed amount of the queried bill and shows the server's answer. */
+    /** Pays the typed amount of the queried bill and shows the server's answer; a paid bill's receipt opens. */
     public void payBill() {
         viewModel.payBill(billType, binding.labelText.getText().toString(), waterBill,
                 binding.amountEdit.getText().toString()).observe(this, reply -> {
@@ -110,6 +117,8 @@ public class Water_ElectricityActivity extends WaterElectricityBaseActivity<Wate
             String title = getSupportActionBar() != null ? String.valueOf(getSupportActionBar().getTitle()) : "";
             if (reply.contains("ID") && reply.contains("RowVersion")) {
                 MyDialog.getInstance().showOkDialog(this, title, "تم تسديد الفاتورة بنجاح");
+                startActivity(new Intent(this, Water_Electricity_ReportActivity.class).putParcelableArrayListExtra("printReport",
+                        new ArrayList<>(Collections.singletonList(new Gson().fromJson(reply, RequestPayBill.class)))));
                 waterBill = null;
                 binding.amountEdit.setText("");
                 binding.panelLayout.setVisibility(View.GONE);
