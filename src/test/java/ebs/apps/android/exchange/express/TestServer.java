@@ -2,11 +2,15 @@ package ebs.apps.android.exchange.express;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import dialogs.MessageDialog;
 
 import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ExchangeServer;
@@ -28,6 +32,14 @@ final class TestServer {
         // Each test is a new install: the app keeps its database in a static field, which outlives
         // one test's application.
         AppDatabase.getInstanceDb(RuntimeEnvironment.getApplication()).clearAllTables();
+        // FileProvider keeps the folders of the first application it served, another test's: dropped.
+        try {
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // The app's message dialog is one for the process; one left by an earlier test belongs to a
         // window of that test's looper, which can't be closed any more: it is only dropped.
         try {
