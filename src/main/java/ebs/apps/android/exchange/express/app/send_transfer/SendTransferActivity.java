@@ -42,6 +42,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -149,6 +150,8 @@ public class SendTransferActivity
         } else {
             getSupportActionBar().setTitle(getResources().getString(R.string.sendTransfer));
         }
+        // The toolbar shows no title: the form's heading tells send from request.
+        ((TextView) findViewById(R.id.transferMode)).setText(isRequest ? R.string.requestTransfer : R.string.sendTransfer);
         // For now all five name fields point at one list. Target, currency and purpose get their
         // own lists below, but regionNames and searchResultNames stay the same object, so adding
         // to one changes the other.
