@@ -10,6 +10,7 @@ GEN=${GEN:-build/gen}
 AP=${AP:-build/app.ap_}
 
 if [ "${1:-}" != res ]; then
+rm -rf build/aar
 mvn -q -B -f tools/aars.xml dependency:copy-dependencies -DoutputDirectory="$PWD/build/aar"
 
 rm -rf build/aar-x build/classes-aar

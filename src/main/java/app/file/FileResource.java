@@ -1,17 +1,17 @@
 package app.file;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
-import engine.ResultObserver;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class FileResource implements ResultObserver {
+public final class FileResource implements Resource {
 
     public final Object file;
 
     public FileResource(File file) {
-        Checks.checkNotNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.file = file;
     }
 
