@@ -23,6 +23,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -912,6 +913,13 @@ public final class ExchangeServer {
             JsonObject from = findAccount(string(transfer, "المستخدم"));
             JsonObject owner = findUserByAccountNumber(string(transfer, "ExchangerAccountNumber"));
             JsonObject to = owner == null ? null : findAccount(owner.get("userName").getAsString());
+            if (owner != null && to == null) {
+                // An account with no balances yet starts at zero in every currency.
+                to = new JsonObject();
+                to.addProperty("userName", owner.get("userName").getAsString());
+                to.add("balances", new JsonObject());
+                data.getAsJsonArray("accounts").add(to);
+            }
             if (from == null || to == null) {
                 return "No registered account for this number";
             }
@@ -1039,12 +1047,7 @@ public final class ExchangeServer {
                 String filter = String.valueOf(param(params, 4));
                 String value = String.valueOf(param(params, 5)).trim();
                 for (JsonObject record : reportRecords(String.valueOf(form).toLowerCase(), user)) {
-                    String date = recordDate(record);
-                    boolean inRange = "حتى يوم".equals(range) ? date.compareTo(from) <= 0
-                            : "خلال يوم".equals(range) ? date.equals(from)
-                            : "خلال شهر".equals(range) ? date.startsWith(from.substring(0, Math.min(7, from.length())))
-                            : date.compareTo(from) >= 0 && date.compareTo(to) <= 0;
-                    if (inRange && matchesFilter(record, filter, value)) {
+                    if (inPeriod(range, recordDate(record), from, to) && matchesFilter(record, filter, value)) {
                         rows.add(record.deepCopy());
                     }
                 }
@@ -1064,7 +1067,21 @@ public final class ExchangeServer {
             } else {
                 return null;
             }
-            return new Gson().toJson(new JsonPrimitive(new Gson().toJson(rows)));
+            // Without HTML escaping: the app takes the backslashes out of the reply, so an escaped
+            // quote (backslash, u0027) would reach it as "u0027".
+            Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+            return gson.toJson(new JsonPrimitive(gson.toJson(rows)));
+        }
+
+        /**
+         * Whether the day (yyyy-MM-dd) falls in the period: "حتى يوم" up to the from-date, "خلال
+         * يوم" on it, "خلال شهر" in its month, otherwise from the from-date to the to-date.
+         */
+        private static boolean inPeriod(String period, String date, String from, String to) {
+            return "حتى يوم".equals(period) ? date.compareTo(from) <= 0
+                    : "خلال يوم".equals(period) ? date.equals(from)
+                    : "خلال شهر".equals(period) ? date.startsWith(from.substring(0, Math.min(7, from.length())))
+                    : date.compareTo(from) >= 0 && date.compareTo(to) <= 0;
         }
 
         /** The recorded operations of the report's form that belong to the user. */
@@ -1187,7 +1204,6 @@ public final class ExchangeServer {
                 all.add(line(id, Math.max(-opening, 0), Math.max(opening, 0), "", "رصيد سابق"));
             }
             all.addAll(lines);
-            boolean upToDay = "حتى يوم".equals(period);
             JsonObject four = new JsonObject();
             for (JsonElement element : data.getAsJsonArray("currencyPrices")) {
                 JsonObject currency = element.getAsJsonObject();
@@ -1196,10 +1212,12 @@ public final class ExchangeServer {
                 java.util.List<JsonObject> shown = new java.util.ArrayList<>();
                 for (JsonObject l : all) {
                     String date = string(l, "THEDATE");
-                    if (!id.equals(string(l, "CURRENCYID")) || date.compareTo(to) > 0) {
+                    boolean within = date.isEmpty() || inPeriod(period, date, from, to);
+                    // Lines after the period are left out; those before it count in the balance only.
+                    if (!id.equals(string(l, "CURRENCYID")) || !within && date.compareTo(from) > 0) {
                         continue;
                     }
-                    if (upToDay || date.isEmpty() || date.compareTo(from) >= 0) {
+                    if (within) {
                         balance += l.get("DAIN").getAsDouble() - l.get("MADEEN").getAsDouble();
                         l.addProperty("CURRENCYNAME", currency.get("Name").getAsString());
                         shown.add(l);

@@ -2,8 +2,11 @@ package ebs.apps.android.exchange.express;
 
 import android.content.Intent;
 
+import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;
 import ebs.apps.android.exchange.express.app.reports.ShowReportActivity;
+import ebs.apps.android.exchange.express.data.LoadCacheRepository;
+import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -27,6 +31,9 @@ public class AccountStatementTest {
     public void openStatement() {
         TestServer.start();
         HomeSession.openHome();
+        // The currencies a sync stores, which the currency list offers.
+        LoadCacheRepository.getDB().getCurrencyDao().addCurrency(Arrays.asList(
+                new CurrencyDb(1, 0, "YER", "ريال يمني"), new CurrencyDb(2, 0, "USD", "دولار أمريكي")));
         screen = (AccountStatementReportActivity) Launcher.start(
                 new Intent(RuntimeEnvironment.getApplication(), AccountStatementReportActivity.class));
     }
@@ -43,6 +50,38 @@ public class AccountStatementTest {
                 Arrays.asList("0.0", "1250000.0", "ريال يمني"),
                 Arrays.asList("0.0", "3400.0", "دولار أمريكي"),
                 Arrays.asList("0.0", "12000.0", "ريال سعودي")), statement.rows);
+    }
+
+    @Test
+    public void periodPicksTheLinesFromTheFromDate() throws Exception {
+        ReportsTest.sendTransfer("Ali Saleh Ahmed Nasser", 100);
+        String today = LocalDate.now().toString();
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        screen.selectedSearchType = SearchingTypeEnum.SearchingType.Currency.name();
+        screen.onItemClick(screen.currencyList.indexOf("دولار أمريكي"));
+
+        // The opening line alone up to yesterday and within yesterday; the hidden to-date (today,
+        // or yesterday below) bounds only "from ... to".
+        assertEquals(1, statementRows(0, yesterday, today).size());
+        assertEquals(1, statementRows(1, yesterday, today).size());
+        java.util.List<java.util.List<String>> month = statementRows(2, today, yesterday);
+        assertEquals(2, month.size());
+        assertEquals(today, month.get(1).get(statementColumns.indexOf("TheDate")));
+    }
+
+    private java.util.List<String> statementColumns;
+
+    /** The rows of the statement for the period (its index in the list) and the two dates. */
+    private java.util.List<java.util.List<String>> statementRows(int period, String from, String to) {
+        screen.selectedSearchType = SearchingTypeEnum.SearchingType.MainPeriodTime.name();
+        screen.onItemClick(period);
+        screen.binding.secondLabel.setText(from);
+        screen.binding.fifthLabel.setText(to);
+        Clicks.click(screen.binding.actionButton);
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        ShowReportActivity statement = (ShowReportActivity) Launcher.next(screen);
+        statementColumns = statement.columns;
+        return statement.rows;
     }
 
     @Test

@@ -135,7 +135,7 @@ public class ReportsTest {
     }
 
     /** Sends a transfer of agent's through the server's own operation; its transfer number. */
-    private static String sendTransfer(String receiver, double amount) throws Exception {
+    static String sendTransfer(String receiver, double amount) throws Exception {
         JsonObject transfer = new JsonObject();
         transfer.addProperty("UserName", "agent");
         transfer.addProperty("TargetName", "فرع عدن");

@@ -58,23 +58,19 @@ public class Transfer2AccountTest {
 
     @Test
     public void knownAccountIsConfirmedAndTheBalancesMove() {
-        binding.firstInput.setText("120077");
-        binding.secondInput.setText("100");
-        pickCurrency("دولار أمريكي");
-        binding.actionButton.performClick();
-
-        TestServer.await(() -> LoggedIn.dialogText().contains("هل ترغب بالتحويل"));
-        assertTrue(LoggedIn.dialogText(), LoggedIn.dialogText().contains("Haidar Exchange Point"));
-        confirm(null);
-        confirm("Agent@2024");
-
-        TestServer.await(() -> LoggedIn.dialogText().contains("بنجاح"));
+        sendHundredDollars("120077", "Haidar Exchange Point");
         assertEquals(3400.0 - 100, ExchangeServer.balance("agent", "2"), 0.001);
         assertEquals(150.0 + 100, ExchangeServer.balance("teller", "2"), 0.001);
         assertEquals("", binding.firstInput.getText().toString());
         ReportTransfer2AccountActivity report = (ReportTransfer2AccountActivity) Launcher.next(screen);
         String receipt = shadowOf(report.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(receipt, receipt.contains("120077") && receipt.contains("Haidar Exchange Point") && receipt.contains("100"));
+    }
+
+    @Test
+    public void accountWithoutBalancesStartsAtZero() {
+        sendHundredDollars("120091", "Saif Exchange Kiosk");
+        assertEquals(100.0, ExchangeServer.balance("cashier", "2"), 0.001);
     }
 
     @Test
@@ -127,6 +123,20 @@ public class Transfer2AccountTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Sends 100 dollars to the account with this number, confirmed as the user does, until the success message. */
+    private void sendHundredDollars(String number, String accountName) {
+        binding.firstInput.setText(number);
+        binding.secondInput.setText("100");
+        pickCurrency("دولار أمريكي");
+        binding.actionButton.performClick();
+
+        TestServer.await(() -> LoggedIn.dialogText().contains("هل ترغب بالتحويل"));
+        assertTrue(LoggedIn.dialogText(), LoggedIn.dialogText().contains(accountName));
+        confirm(null);
+        confirm("Agent@2024");
+        TestServer.await(() -> LoggedIn.dialogText().contains("بنجاح"));
     }
 
     /** Opens the currency picker (its bottom sheet) and taps this currency. */
