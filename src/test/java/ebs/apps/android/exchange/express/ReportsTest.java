@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -114,6 +115,27 @@ public class ReportsTest {
         assertTrue(text, text.contains(number));
         assertTrue(text, text.contains("AliSalehAhmedNasser"));
         assertTrue(text, text.contains("Page"));
+    }
+
+    @Test
+    public void pdfHoldsTheArabicAndQuotedTextsOfTheRows() throws Exception {
+        sendTransfer("Sana'a Ali Qasem", 100);
+        ShowReportActivity report = showSendTransferReport(null);
+        List<String> row = report.rows.get(0);
+        assertEquals("Sana'a Ali Qasem", row.get(report.columns.indexOf("ReceiverName")));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        report.onOptionsItemSelected(new RoboMenuItem(ShowReportActivity.MENU_PDF));
+        TestServer.await(() -> report.exportedFile != null);
+        String text = new PdfTextExtractor(new PdfReader(report.exportedFile.getPath())).getTextFromPage(1);
+        assertTrue(text, text.replaceAll("\\s", "").contains("Sana'aAliQasem"));
+        // Arabic comes out as laid out, right to left in presentation forms: its lines turned back
+        // and normalised, the Arabic letters read as the row's target and currency.
+        StringBuilder arabic = new StringBuilder();
+        for (String line : text.split("\n")) {
+            arabic.append(Normalizer.normalize(new StringBuilder(line).reverse(), Normalizer.Form.NFKC).replaceAll("[^\\u0600-\\u06FF]", ""));
+        }
+        assertTrue(arabic.toString(), arabic.toString().contains("فرععدن") && arabic.toString().contains("دولارأمريكي"));
     }
 
     @Test

@@ -31,8 +31,11 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.lowagie.text.Document;
+import com.lowagie.text.Font;
 import com.lowagie.text.PageSize;
-import com.lowagie.text.Paragraph;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.FontSelector;
 import com.lowagie.text.pdf.PdfPTable;
 import com.lowagie.text.pdf.PdfWriter;
 
@@ -46,6 +49,7 @@ import ebs.apps.android.exchange.express.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,6 +73,8 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
     public static final int MENU_EXCEL = 1;
     public static final int MENU_PDF = 2;
     public static final int MENU_PRINT = 3;
+    /** The font of the PDF's Arabic texts, in the assets. */
+    public static final String ARABIC_FONT = "fonts/NotoNaskhArabic-Regular.ttf";
 
     /** Column names of the shown rows (the keys of the first row, in its order). */
     public final ArrayList<String> columns = new ArrayList<>();
@@ -161,22 +167,39 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
         }
     }
 
-    /** The rows as an A4 PDF table with the title above it and the page footer on each page. */
+    /**
+     * The rows as an A4 PDF table with the title above it and the page footer on each page. Texts
+     * run right to left; Latin letters and digits take Helvetica, Arabic ones the Arabic font of
+     * the assets (Noto Naskh Arabic), embedded.
+     */
     public void writePdf(OutputStream out) throws Exception {
+        byte[] arabicFont;
+        try (InputStream in = getAssets().open(ARABIC_FONT)) {
+            arabicFont = in.readAllBytes();
+        }
+        FontSelector fonts = new FontSelector();
+        fonts.addFont(new Font(Font.HELVETICA, 12));
+        fonts.addFont(new Font(BaseFont.createFont(ARABIC_FONT, BaseFont.IDENTITY_H, BaseFont.EMBEDDED, true, arabicFont, null), 12));
         Document document = new Document(PageSize.A4);
         PdfWriter writer = PdfWriter.getInstance(document, out);
         writer.setPageEvent(new FooterPageEvent());
         document.open();
-        document.add(new Paragraph(String.valueOf(getIntent().getStringExtra("title"))));
+        PdfPTable heading = new PdfPTable(1);
+        heading.setWidthPercentage(100);
+        heading.getDefaultCell().setBorder(Rectangle.NO_BORDER);
+        heading.getDefaultCell().setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
+        heading.addCell(fonts.process(String.valueOf(getIntent().getStringExtra("title"))));
+        document.add(heading);
         PdfPTable table = new PdfPTable(Math.max(columns.size(), 1));
         table.setWidthPercentage(100);
         table.setHeaderRows(1);
+        table.getDefaultCell().setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
         for (String column : columns) {
-            table.addCell(column);
+            table.addCell(fonts.process(column));
         }
         for (List<String> row : rows) {
             for (String cell : row) {
-                table.addCell(cell);
+                table.addCell(fonts.process(cell));
             }
         }
         table.completeRow();
