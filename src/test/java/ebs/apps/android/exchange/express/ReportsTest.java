@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -117,6 +118,27 @@ public class ReportsTest {
     }
 
     @Test
+    public void pdfHoldsTheArabicAndQuotedTextsOfTheRows() throws Exception {
+        sendTransfer("Sana'a Ali Qasem", 100);
+        ShowReportActivity report = showSendTransferReport(null);
+        List<String> row = report.rows.get(0);
+        assertEquals("Sana'a Ali Qasem", row.get(report.columns.indexOf("ReceiverName")));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        report.onOptionsItemSelected(new RoboMenuItem(ShowReportActivity.MENU_PDF));
+        TestServer.await(() -> report.exportedFile != null);
+        String text = new PdfTextExtractor(new PdfReader(report.exportedFile.getPath())).getTextFromPage(1);
+        assertTrue(text, text.replaceAll("\\s", "").contains("Sana'aAliQasem"));
+        // Arabic comes out as laid out, right to left in presentation forms: its lines turned back
+        // and normalised, the Arabic letters read as the row's target and currency.
+        StringBuilder arabic = new StringBuilder();
+        for (String line : text.split("\n")) {
+            arabic.append(Normalizer.normalize(new StringBuilder(line).reverse(), Normalizer.Form.NFKC).replaceAll("[^\\u0600-\\u06FF]", ""));
+        }
+        assertTrue(arabic.toString(), arabic.toString().contains("فرععدن") && arabic.toString().contains("دولارأمريكي"));
+    }
+
+    @Test
     public void filterAndEmptyReportsShowNoRows() throws Exception {
         sendTransfer("Ali Saleh Ahmed Nasser", 100);
         sendTransfer("Huda Mohammed Qasem", 250);
@@ -135,7 +157,7 @@ public class ReportsTest {
     }
 
     /** Sends a transfer of agent's through the server's own operation; its transfer number. */
-    private static String sendTransfer(String receiver, double amount) throws Exception {
+    static String sendTransfer(String receiver, double amount) throws Exception {
         JsonObject transfer = new JsonObject();
         transfer.addProperty("UserName", "agent");
         transfer.addProperty("TargetName", "فرع عدن");
