@@ -39,6 +39,9 @@ final class Launcher {
 
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new AssertionError(intent.getComponent().getClassName() + " is not declared in the manifest");
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
