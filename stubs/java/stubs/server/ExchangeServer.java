@@ -1473,9 +1473,21 @@ public final class ExchangeServer {
          * The new-account request (form frmRegisterNewAccount, Add, the form as Data): the full
          * name, a known branch and a password are required. Records the request under
          * "registrations", waiting for approval, and returns it as a one-row list, or the reason
-         * it is refused; null for another form.
+         * it is refused; null for another form. Its GetBranches call lists the branches (id and
+         * name) as rows of the app's branch table.
          */
         synchronized String registerNewAccount(JsonObject request) {
+            if ("EBS.Android.frmRegisterNewAccount".equals(string(request, "FormName"))
+                    && "GetBranches".equals(string(request, "MethodName"))) {
+                JsonArray rows = new JsonArray();
+                for (JsonElement element : data.getAsJsonArray("branches")) {
+                    JsonObject row = new JsonObject();
+                    row.add("BranchId", element.getAsJsonObject().get("id"));
+                    row.add("BranchName", element.getAsJsonObject().get("name"));
+                    rows.add(row);
+                }
+                return new Gson().toJson(rows);
+            }
             if (!"EBS.Android.frmRegisterNewAccount".equals(string(request, "FormName"))
                     || !"Add".equals(string(request, "OperationID")) || !request.has("Data")) {
                 return null;

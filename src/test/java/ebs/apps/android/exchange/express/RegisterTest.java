@@ -18,8 +18,6 @@ import app.ui.binding.RegisterNewAccountBinding;
 
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
-import ebs.apps.android.exchange.express.data.LoadCacheRepository;
-import ebs.apps.android.exchange.express.data.database.entity.BranchDb;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import stubs.server.ExchangeServer;
 
@@ -48,15 +45,14 @@ public class RegisterTest {
     @Before
     public void openForm() {
         TestServer.start();
-        // The branches as the data sync stores them (tblBranches); a new user has not synced.
-        LoadCacheRepository.getDB().getBranchesDao().deleteBranches();
-        LoadCacheRepository.getDB().getBranchesDao().addBranch(Arrays.asList(
-                new BranchDb(1, "فرع صنعاء الرئيسي"), new BranchDb(2, "فرع عدن")));
         CheckPhoneActivity phone = (CheckPhoneActivity) Launcher.next(Launcher.launch());
         Clicks.click(phone.binding.labelText);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_button).performClick();
         screen = (RegisterNewAccountActivity) Launcher.next(phone);
         binding = screen.binding;
+        // A new install has no branches: the screen asks the server for them, caches them and
+        // lists them from the cache.
+        TestServer.await(() -> screen.branchNames.size() == 2);
     }
 
     @Test

@@ -15,17 +15,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Objects;
 
 import app.checkphone.ActionClickListener;
 import app.listeners.SwitchableClickListener;
 import app.register.support.ActivityTypeSearchClickListener;
+import app.register.support.BranchLoadClickListener;
 import app.register.support.BranchFilterTextWatcher;
 import app.register.support.BranchSearchClickListener;
 import app.register.support.CardIdSearchClickListener;
@@ -133,7 +136,10 @@ public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAc
         activityTypes.addAll(Arrays.asList(getResources().getStringArray(R.array.register_activity_types)));
 
         activityTypeText = findViewById(R.id.register_activity_type_text);
-        binding.branchText.setOnClickListener(new BranchSearchClickListener(this));
+        // While the branch list is empty (its request failed), a tap on the field requests it again.
+        View.OnClickListener branchLoad = new BranchLoadClickListener(this);
+        View.OnClickListener branchSearch = new BranchSearchClickListener(this);
+        binding.branchText.setOnClickListener(v -> (branchNames.isEmpty() ? branchLoad : branchSearch).onClick(v));
         binding.requiredSelectionText.setOnClickListener(new CardIdSearchClickListener(this));
         activityTypeText.setOnClickListener(new ActivityTypeSearchClickListener(this));
         binding.birthDateEdit.setOnClickListener(v -> {
@@ -230,10 +236,24 @@ public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAc
         }
     }
 
-    /** Fills branchNames from the cached branches. */
+    /**
+     * Fills branchNames from the cached branches. While none are cached (a new install), asks the
+     * server for them, caches them in their place and fills the list from them.
+     */
     public void loadBranches() {
         branchNames.clear();
-        for (BranchDb branch : AppDatabase.getInstanceDb(this).getBranchesDao().getAllBranches()) {
+        List<BranchDb> branches = AppDatabase.getInstanceDb(this).getBranchesDao().getAllBranches();
+        if (branches.isEmpty()) {
+            viewModel.getBranches().observe(this, reply -> {
+                BranchDb[] received = new Gson().fromJson(reply, BranchDb[].class);
+                if (received.length > 0) {
+                    AppDatabase.getInstanceDb(this).getBranchesDao().deleteBranches();
+                    AppDatabase.getInstanceDb(this).getBranchesDao().addBranch(Arrays.asList(received));
+                    loadBranches();
+                }
+            });
+        }
+        for (BranchDb branch : branches) {
             branchNames.add(branch.getBranchName());
         }
     }

@@ -1,13 +1,13 @@
 package ebs.apps.android.exchange.express.app.register;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import api.ApiService;
 
+import app.listeners.ResultObserver;
 import app.network.transfer.StringResourceCallback;
 import app.register.support.CacheLoader;
 
@@ -19,16 +19,17 @@ import crypto.CryptoUtil;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import ebs.apps.android.core.data.bean.Resource;
-import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.bean.new_bean.BaseOperationModel;
 import ebs.apps.android.exchange.express.bean.new_bean.OperationType;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 import javax.inject.Inject;
 
+import retrofit2.Call;
+
 /**
  * View model of the new-account screen, over CacheLoader (the cache repository the branch list
- * comes from); it sends the registration to the server.
+ * comes from); it asks the server for the branches and sends the registration to it.
  */
 @HiltViewModel
 public final class RegisterNewAccountViewModel extends BaseViewModel<CacheLoader> {
@@ -51,24 +52,26 @@ public final class RegisterNewAccountViewModel extends BaseViewModel<CacheLoader
         }
         String request = BaseOperationModel.getRequestInfo(null, "RegisterNewAccount",
                 "EBS.Android.frmRegisterNewAccount", OperationType.OperationID.Add, form).toString();
+        return send(getModel().getRetrofitService(ApiService.class).sendOperation(request));
+    }
+
+    /**
+     * Asks the server for the branches a new account can be opened at (form frmRegisterNewAccount,
+     * GetBranches); the reply lists them as JSON rows of tblBranches.
+     */
+    public MediatorLiveData<String> getBranches() {
+        String request = BaseOperationModel.getRequestInfo(null, "GetBranches",
+                "EBS.Android.frmRegisterNewAccount", OperationType.OperationID.CallMethod, null).toString();
+        return send(getModel().getRetrofitService(ApiService.class).sendRequest(request));
+    }
+
+    /** Sends the call; its reply text reaches the returned data, its status and errors this view model. */
+    private MediatorLiveData<String> send(Call<String> call) {
         MutableLiveData<Resource<String>> source = new MutableLiveData<>();
         source.setValue(Resource.loading());
-        getModel().getRetrofitService(ApiService.class).sendOperation(request).enqueue(new StringResourceCallback(source, 0));
+        call.enqueue(new StringResourceCallback(source, 0));
         MediatorLiveData<String> result = new MediatorLiveData<>();
-        result.addSource(source, resource -> {
-            updateStatus(resource.status);
-            if (resource.isSuccess()) {
-                result.setValue(resource.data);
-            } else if (resource.isFailure()) {
-                if (TextUtils.isEmpty(resource.message)) {
-                    sendMessage(R.string.msg_error);
-                } else {
-                    sendMessage(resource.message);
-                }
-            } else if (resource.isError()) {
-                sendMessage(resource.error.getMessage());
-            }
-        });
+        result.addSource((MutableLiveData) source, new ResultObserver(this, result, 0));
         return result;
     }
 }
