@@ -90,8 +90,8 @@ public final class CheckPhoneClickListener implements View.OnClickListener {
         viewModel.pendingResult = resultLiveData;
         viewModel.phoneResult.addSource(resultLiveData, new ActivityCallbacks(0, viewModel));
 
-        // A new StatusCallback is registered on every click, alongside those from earlier clicks
-        // on the same activity.
-        viewModel.phoneResult.observe(activity, new StatusCallback(1, activity));
+        // Observed once: later clicks feed the same phoneResult.
+        if (!viewModel.phoneResult.hasObservers())
+            viewModel.phoneResult.observe(activity, new StatusCallback(1, activity));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import app.ui.binding.TextInputFormBinding;
@@ -56,7 +57,7 @@ public class CheckPhoneTest {
     }
 
     @Test
-    public void unknownNumberShowsNotRegistered() {
+    public void unknownNumberShowsNotRegisteredThenARegisteredOneOpensTheCodeScreenOnce() {
         binding.inputEditText.setText("967700000000");
         binding.submitButton.performClick();
 
@@ -64,6 +65,13 @@ public class CheckPhoneTest {
         TestServer.await(() -> notRegistered.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(SettingUtil.getInstance().getIsCheckedPhone());
+
+        binding.inputEditText.setText("967771234567");
+        binding.submitButton.performClick();
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(VerifyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

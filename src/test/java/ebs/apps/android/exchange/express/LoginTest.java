@@ -2,6 +2,7 @@ package ebs.apps.android.exchange.express;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
@@ -33,7 +34,9 @@ public class LoginTest {
         LoginActivity screen = RegisteredInstall.openLogin("967771234567");
         RegisteredInstall.typeAndLogIn(screen, "agent", "Agent@2024");
 
-        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // LoginCallback stores the settings after it posts the reply; here it runs on the request's
+        // thread (on a device, on the main thread), so the last one (the branch id) is awaited too.
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null && SettingUtil.getInstance().getBranchID() != -1);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
@@ -46,7 +49,7 @@ public class LoginTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() {
+    public void wrongPasswordShowsTheServersMessageThenTheRightOneOpensHomeOnce() {
         LoginActivity screen = RegisteredInstall.openLogin("967771234567");
         RegisteredInstall.typeAndLogIn(screen, "agent", "Agent@2023");
 
@@ -54,6 +57,12 @@ public class LoginTest {
         assertEquals("User name or password is not correct", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
+
+        RegisteredInstall.typeAndLogIn(screen, "agent", "Agent@2024");
+        TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

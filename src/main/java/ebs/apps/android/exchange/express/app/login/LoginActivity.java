@@ -71,6 +71,8 @@ public class LoginActivity extends BaseActivity<LoginStateViewModel, BannerFormB
         binding.closeButton.setOnClickListener(new WhatsAppSupportClickListener(this, SettingUtil.getInstance().getDecryptedPhoneNumber()));
         binding.bannerView.setAdapter(new ImageBannerAdapter(Arrays.asList(R.drawable.login_banner_first, R.drawable.login_banner_second)));
         openWithCallback(new ActivityCallback(3, this), LoginActivity.class);
+        // Observed once: every login's reply comes through the same data.
+        viewModel.loginReply.observe(this, new ResultListener(1, this));
         // The store's version against this one: a newer one offers the update (the same dialog the
         // server's update notice opens through ActivityCallback).
         new UpdateUtils.GetVersionCode(this, false).execute();
@@ -94,7 +96,7 @@ public class LoginActivity extends BaseActivity<LoginStateViewModel, BannerFormB
         request.setPassword(String.valueOf(binding.confirmEditText.getText()));
         request.setIsClient(true);
         request.setAuthParam(authParam);
-        viewModel.login(request).observe(this, new ResultListener(1, this));
+        viewModel.login(request);
     }
 
     /**
