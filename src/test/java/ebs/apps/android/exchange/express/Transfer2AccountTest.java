@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.QrBitmapFactory;
 import app.ui.binding.AbstractEditBinding;
 
 import com.google.zxing.BarcodeFormat;
@@ -101,16 +102,35 @@ public class Transfer2AccountTest {
 
     @Test
     public void scannedBarcodeFillsTheAccountField() {
+        scan(barcodeImage("120091"));
+        assertEquals("120091", binding.firstInput.getText().toString());
+    }
+
+    @Test
+    public void scannedAccountQrCodeFillsTheAccountField() throws Exception {
+        // The account screen's QR code of another agent's account, enlarged as the camera sees it.
+        Bitmap code = QrBitmapFactory.generateQrCode("120077");
+        Bitmap image = Bitmap.createBitmap(code.getWidth() * 8, code.getHeight() * 8, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setPixel(x, y, code.getPixel(x / 8, y / 8));
+            }
+        }
+        scan(image);
+        assertEquals("120077", binding.firstInput.getText().toString());
+    }
+
+    /** Opens the scanner from the account field, shows it the image and hands its result back. */
+    private void scan(Bitmap image) {
         binding.rightImage.performClick();
         Intent scan = shadowOf(screen).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BarcodeActivity scanner = (BarcodeActivity) Launcher.start(scan);
 
-        CameraSource.show(barcodeImage("120091"));
+        CameraSource.show(image);
         TestServer.await(scanner::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
-        assertEquals("120091", binding.firstInput.getText().toString());
     }
 
     /** A PDF417 code of this text, drawn by zxing's writer as the camera would see it. */

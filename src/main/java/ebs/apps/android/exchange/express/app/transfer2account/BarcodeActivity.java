@@ -28,16 +28,17 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DecoderResult;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import ebs.apps.android.exchange.express.R;
 
 import stubs.camera.CameraSource;
 
 /**
- * Scans an account number with the camera: in each frame RowPatternScanner finds the PDF417 guard
- * patterns and zxing decodes the code between them; a read code is shown, beeps, and is returned
- * to the caller in the "Code" extra (see BarcodeResultTask). Without the camera permission it asks
- * for it, and closes if it is refused.
+ * Scans an account number with the camera: zxing reads a QR code in each frame, or RowPatternScanner
+ * finds the PDF417 guard patterns and zxing decodes the code between them; a read code is shown,
+ * beeps, and is returned to the caller in the "Code" extra (see BarcodeResultTask). Without the
+ * camera permission it asks for it, and closes if it is refused.
  */
 public class BarcodeActivity extends AppCompatActivity implements CameraSource.FrameListener {
     private static final int CAMERA_PERMISSION_REQUEST = 1;
@@ -121,15 +122,25 @@ public class BarcodeActivity extends AppCompatActivity implements CameraSource.F
         }
     }
 
-    /** Decodes the PDF417 code in the frame, if RowPatternScanner finds its guard patterns. */
+    /**
+     * Decodes the QR code in the frame (an account's code, QrBitmapFactory), or else the PDF417 code,
+     * if RowPatternScanner finds its guard patterns.
+     */
     @Override
     public void onFrame(Bitmap frame) {
         int width = frame.getWidth();
         int height = frame.getHeight();
         int[] pixels = new int[width * height];
         frame.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
-            BitMatrix matrix = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))).getBlackMatrix();
+            processor.receiveDetections(new QRCodeReader().decode(image));
+            return;
+        } catch (ReaderException e) {
+            // No QR code in this frame.
+        }
+        try {
+            BitMatrix matrix = image.getBlackMatrix();
             for (Object found : RowPatternScanner.findVertices(matrix)) {
                 ResultPoint[] points = (ResultPoint[]) found;
                 DecoderResult decoded = PDF417ScanningDecoder.decode(matrix, points[4], points[5], points[6], points[7],
