@@ -23,12 +23,14 @@ public final class SyncClickListener implements View.OnClickListener, Observer<O
 
     /**
      * Each fetch is only started here. The message and finish wait for the rows of every fetch (see
-     * onChanged); a failed fetch shows its own message through the screen instead.
+     * onChanged); a failed fetch shows its own message through the screen instead. With nothing to
+     * fetch they come at once.
      */
     @Override
     public void onClick(View view) {
-        // A fetch that failed on an earlier click never answers, so the count starts again.
-        pending = 0;
+        // A fetch that failed on an earlier click never answers, so the count starts again; the
+        // click itself counts until every fetch is started.
+        pending = 1;
         // First option syncs every table, second one only the checked tables
         if (activity.binding.firstButton.stateButton) {
             // With the first option, checked flags are ignored.
@@ -46,6 +48,7 @@ public final class SyncClickListener implements View.OnClickListener, Observer<O
                 }
             }
         }
+        onChanged(null);
     }
 
     /** A fetch's rows are stored; after the last one the success shows and the screen closes. */

@@ -131,6 +131,15 @@ public class SyncDataTest {
     }
 
     @Test
+    public void checkedTablesWithNoneTickedCloseWithTheMessage() {
+        binding.secondButton.performClick();
+        binding.syncButton.performClick();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(SYNCED, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void failedSyncShowsItsMessage() {
         List<CurrencyDb> before = currencies();
         ExchangeServer.stop();
