@@ -9,6 +9,8 @@ import common.AppContextHolder;
 import crashreport.CrashConfig;
 import crashreport.CrashReporter;
 
+import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
+
 import storage.secure.EncryptedPreferences;
 
 import timber.log.Timber;
@@ -17,8 +19,8 @@ import toast.Toaster;
 
 /**
  * The application. Its Hilt base builds the app-wide component; here the holders that code without
- * a context of its own reads (settings, database, toasts) are filled, the log tree is planted and
- * the crash screen is set up.
+ * a context of its own reads (settings, database, toasts) are filled, the log tree is planted, the
+ * saved theme is applied and the crash screen is set up.
  */
 public class App extends BaseApplication {
     @Override
@@ -30,6 +32,8 @@ public class App extends BaseApplication {
         Toaster.init(this);
         AppContextHelper.init(this);
         Timber.plant(new NullLogTree());
+        // The theme chosen in the settings holds from the app's start.
+        SettingsActivity.applySavedTheme();
         // An uncaught error opens the crash screen, whose restart goes back to the launcher.
         CrashConfig crashConfig = new CrashConfig();
         crashConfig.restartActivityClass = SplashActivity.class;

@@ -1,6 +1,8 @@
 package ebs.apps.android.exchange.express;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ui.themedialog.ThemeDialogFragment;
 
@@ -39,13 +42,14 @@ public class ThemeTest {
     }
 
     /**
-     * The night mode is process-wide: later test classes start without one, as an install does
-     * (this test's screens are forgotten first, so the reset recreates none of them).
+     * The night mode is process-wide: later test classes start with the system's, as an install
+     * does (this test's screens are forgotten first, so the reset recreates none of them; AppCompat
+     * refuses to set MODE_NIGHT_UNSPECIFIED).
      */
     @After
     public void resetNightMode() throws Exception {
         forgetEarlierScreens();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
@@ -72,6 +76,24 @@ public class ThemeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         assertFalse(again.isAdded());
+    }
+
+    @Test
+    public void chosenThemeHoldsAfterARestart() throws Exception {
+        TestServer.start();
+        HomeActivity home = HomeSession.openHome();
+        home.checkPasswordDialog(true);
+        RadioGroupBaseBinding dialog = open((SettingsActivity) Launcher.next(home)).binding;
+        dialog.firstRadio.setChecked(true);
+        dialog.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A restart: the new process has no screens and the system's night mode until the app starts.
+        resetNightMode();
+        RuntimeEnvironment.getApplication().onCreate();
+        Activity screen = Launcher.next(Launcher.launch());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, screen.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
     private static ThemeDialogFragment open(SettingsActivity settings) {

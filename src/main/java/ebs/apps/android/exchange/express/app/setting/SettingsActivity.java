@@ -163,12 +163,18 @@ public class SettingsActivity extends SettingsBaseActivity<SettingsViewModel, Se
                 .show();
     }
 
-    /**
-     * Applies the saved night mode at once: dark, light, or (the third option, saved as 0) the
-     * system's; the battery saver option follows the battery saver.
-     */
+    /** Applies the chosen night mode at once. */
     @Override
     public void changeMyTheme() {
+        applySavedTheme();
+    }
+
+    /**
+     * Applies the saved night mode: dark, light, or (the third option, saved as 0, and nothing
+     * saved) the system's; the battery saver option follows the battery saver. The app's start
+     * (App) applies it too, so a restart keeps it.
+     */
+    public static void applySavedTheme() {
         int theme = SettingUtil.getInstance().getSavedTheme();
         AppCompatDelegate.setDefaultNightMode(theme == 0 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : theme);
     }
