@@ -21,7 +21,7 @@ import events.MessageEvent;
 public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends dialog.BaseActivity {
     public VDB binding;
     public VM viewModel;
-    /** The language the screen shows, set before attachBaseContext; empty keeps the device's. */
+    /** The language the screen shows, set before attachBaseContext; empty keeps the one chosen in the settings. */
     public String language;
 
     public abstract void initView();

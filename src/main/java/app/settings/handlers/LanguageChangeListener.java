@@ -2,6 +2,7 @@ package app.settings.handlers;
 
 import android.content.DialogInterface;
 
+import ebs.apps.android.exchange.express.adapter.app_adapter.HomePermissionDataAdapter;
 import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
@@ -33,6 +34,7 @@ public final class LanguageChangeListener implements DialogInterface.OnClickList
             // The previous language is saved first. The activity is then restarted with the same
             // intent and no transition.
             SettingUtil.getInstance().setOldLanguage(this.language);
+            HomePermissionDataAdapter.setResources(this.activity.getApplicationContext());
             this.activity.finish();
             this.activity.startActivity(this.activity.getIntent());
             this.activity.overridePendingTransition(0, 0);

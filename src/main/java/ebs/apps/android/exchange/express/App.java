@@ -9,6 +9,8 @@ import common.AppContextHolder;
 import crashreport.CrashConfig;
 import crashreport.CrashReporter;
 
+import ebs.apps.android.exchange.express.adapter.app_adapter.HomePermissionDataAdapter;
+
 import storage.secure.EncryptedPreferences;
 
 import timber.log.Timber;
@@ -26,6 +28,8 @@ public class App extends BaseApplication {
         // Set before the component is built, since the modules may read the settings.
         AppContextHolder.set(this);
         EncryptedPreferences.init(this);
+        // Texts read through the application (view-model messages, field errors) take the chosen language.
+        HomePermissionDataAdapter.setResources(this);
         super.onCreate();
         Toaster.init(this);
         AppContextHelper.init(this);

@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import ebs.apps.android.core.base.crash.DefaultErrorActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +50,8 @@ public class CrashScreenTest {
     @Before
     public void startServer() {
         TestServer.start();
+        // As a user who picked English in the settings sees it.
+        SettingUtil.getInstance().setLanguage("en");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ebs.apps.android.core.base.crash;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -11,14 +12,23 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
+import app.locale.LocaleUtil;
+
 import crashreport.CrashConfig;
 
 import ebs.apps.android.core.base.R;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
 /**
  * Screen shown after a crash, offering to restart or close the app and to view the error details.
  */
 public final class DefaultErrorActivity extends AppCompatActivity {
+
+    /** The screen shows the language chosen in the settings. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtil.setLocale(newBase, SettingUtil.getInstance().getLanguage()));
+    }
 
     /**
      * Expects the crash handler to have put a CrashConfig in the launching intent; it drives which

@@ -1,11 +1,14 @@
 package ebs.apps.android.exchange.express.app.setting_app;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+
+import app.locale.LocaleUtil;
 
 import ebs.apps.android.exchange.express.R;
 
@@ -23,6 +26,12 @@ public class AppearanceActivity extends BaseSettingsActivity {
             R.id.appearance_colour_red};
     /** The icon buttons, in the order of Constant.ICONS_TYPE. */
     private static final int[] ICON_BUTTONS = {R.id.appearance_icon_default, R.id.appearance_icon_gold};
+
+    /** The screen shows the language chosen in the settings. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtil.setLocale(newBase, SettingUtil.getInstance().getLanguage()));
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
@@ -14,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.barcode.RowPatternScanner;
+import app.locale.LocaleUtil;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -30,6 +32,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
 
 import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 
 import stubs.camera.CameraSource;
 
@@ -88,6 +91,12 @@ public class BarcodeActivity extends AppCompatActivity implements CameraSource.F
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
         }
+    }
+
+    /** The screen shows the language chosen in the settings. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtil.setLocale(newBase, SettingUtil.getInstance().getLanguage()));
     }
 
     @Override
