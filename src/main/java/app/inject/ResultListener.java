@@ -139,13 +139,13 @@ public final class ResultListener implements MessageEvent.Listener, Observer, St
                             for (int j = 0; j < populatePermissionList.size(); j++) {
                                 PermissionOperationModel permissionOperationModel2 = populatePermissionList.get(j);
                                 if (stringArrayListExtra.get(i2).equals(permissionOperationModel2.getPermissionName())) {
-                                    checkedList.add(new PermissionOperationModel(permissionOperationModel2.getPermissionLabelName(), permissionOperationModel2.getPermissionImage()));
+                                    checkedList.add(new PermissionOperationModel(permissionOperationModel2.getPermissionName(), permissionOperationModel2.getPermissionLabelName(), permissionOperationModel2.getPermissionImage()));
                                 }
                                 // On the last granted name only, the reports, settings and refresh
                                 // models are appended too, so they follow all granted items. With
                                 // no granted names, they are not added at all.
                                 if (stringArrayListExtra.size() - 1 == i2 && (permissionOperationModel2.getPermissionName().equals("reports") || permissionOperationModel2.getPermissionName().equals("settings") || permissionOperationModel2.getPermissionName().equals("refresh"))) {
-                                    checkedList.add(new PermissionOperationModel(permissionOperationModel2.getPermissionLabelName(), permissionOperationModel2.getPermissionImage()));
+                                    checkedList.add(new PermissionOperationModel(permissionOperationModel2.getPermissionName(), permissionOperationModel2.getPermissionLabelName(), permissionOperationModel2.getPermissionImage()));
                                 }
                             }
                         }

@@ -11,6 +11,7 @@ import app.checkphone.ActivityCallbacks;
 import app.inject.CurrencyClickListener;
 import app.inject.DataListViewModel;
 import app.inject.InjectableActivity;
+import app.locale.LocaleUtil;
 import app.ui.binding.ChipFilterBaseBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -38,6 +39,7 @@ import util.DialogUtils;
  * currencies (CurrencyBalanceAdapter): a tap on a currency asks the server for its balance
  * (CurrencyClickListener). The options menu opens the notifications, the about screen and the
  * account screen. The settings entry asks for the password first; MyDialog answers here through IClickDialog.
+ * Coming back from the settings in another language, the screen is made again in that language.
  */
 @AndroidEntryPoint
 public class HomeActivity extends InjectableActivity<DataListViewModel, ChipFilterBaseBinding> implements IClickDialog {
@@ -57,6 +59,7 @@ public class HomeActivity extends InjectableActivity<DataListViewModel, ChipFilt
         ArrayList<String> permissionNames = getIntent().getStringArrayListExtra("listPermission");
         permissionAdapter = new HomePermissionDataAdapter(permissions != null ? permissions : new ArrayList<>(),
                 permissionNames != null ? permissionNames : new ArrayList<>(), this);
+        showLabelsInChosenLanguage();
         binding.primaryRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         binding.primaryRecycler.setAdapter(permissionAdapter);
 
@@ -67,6 +70,29 @@ public class HomeActivity extends InjectableActivity<DataListViewModel, ChipFilt
 
         viewModel.getStatusEvent().observeStatus(this, new ActivityCallbacks(2, this));
         openWithCallback(this::showError, LoginActivity.class);
+    }
+
+    /**
+     * The entries come with their labels in the language of the login; each takes its label in the
+     * language chosen now, which the adapter compares them with.
+     */
+    private void showLabelsInChosenLanguage() {
+        for (PermissionOperationModel model : PermissionOperationModel.populatePermissionList(this)) {
+            for (PermissionOperationModel entry : permissionAdapter.getList()) {
+                if (model.getPermissionName().equals(entry.getPermissionName())) {
+                    entry.setPermissionLabelName(model.getPermissionLabelName());
+                }
+            }
+        }
+    }
+
+    /** Back from the settings, whose language was changed there: the screen is made again in it. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!LocaleUtil.isLanguage(getResources().getConfiguration().getLocales().get(0).getLanguage())) {
+            recreate();
+        }
     }
 
     @Override
