@@ -9,6 +9,7 @@ import common.AppContextHolder;
 import crashreport.CrashConfig;
 import crashreport.CrashReporter;
 
+import ebs.apps.android.exchange.express.adapter.app_adapter.HomePermissionDataAdapter;
 import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 
 import storage.secure.EncryptedPreferences;
@@ -28,6 +29,8 @@ public class App extends BaseApplication {
         // Set before the component is built, since the modules may read the settings.
         AppContextHolder.set(this);
         EncryptedPreferences.init(this);
+        // Texts read through the application (view-model messages, field errors) take the chosen language.
+        HomePermissionDataAdapter.setResources(this);
         super.onCreate();
         Toaster.init(this);
         AppContextHelper.init(this);
