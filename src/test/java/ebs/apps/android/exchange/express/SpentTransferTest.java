@@ -1,7 +1,9 @@
 package ebs.apps.android.exchange.express;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.ui.binding.ChipFormBaseBinding;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -60,8 +63,14 @@ public class SpentTransferTest {
         ReportSpentTransferActivity receipt = (ReportSpentTransferActivity) Launcher.next(screen);
         String page = shadowOf(receipt.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("EX-700125") && page.contains("Nabil Ahmed Al-Maqtari") && page.contains("85,000"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A new install has no storage permission: Dexter's screen asks for it, and the user allows.
         receipt.findViewById(R.id.receiptExport).performClick();
+        Activity dexter = Launcher.next(receipt);
+        ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(dexter.isFinishing());
         TestServer.await(() -> shadowOf(receipt).peekNextStartedActivity() != null);
         Intent share = shadowOf(receipt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".jpeg"));
