@@ -110,10 +110,10 @@ public class ReportsTest {
         report.exportedFile = null;
         report.onOptionsItemSelected(new RoboMenuItem(ShowReportActivity.MENU_PDF));
         TestServer.await(() -> report.exportedFile != null);
-        // The table wraps long cells, so the text is compared without its spaces and line breaks.
-        String text = new PdfTextExtractor(new PdfReader(report.exportedFile.getPath())).getTextFromPage(1).replaceAll("\\s", "");
+        // Each column is as wide as its widest text, so names and values stay whole on their line.
+        String text = new PdfTextExtractor(new PdfReader(report.exportedFile.getPath())).getTextFromPage(1);
         assertTrue(text, text.contains(number));
-        assertTrue(text, text.contains("AliSalehAhmedNasser"));
+        assertTrue(text, text.contains("Ali Saleh Ahmed Nasser") && text.contains("ReceiverName"));
         assertTrue(text, text.contains("Page"));
     }
 

@@ -30,9 +30,12 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
+import com.lowagie.text.Chunk;
 import com.lowagie.text.Document;
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.PageSize;
+import com.lowagie.text.Phrase;
 import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.FontSelector;
@@ -168,7 +171,7 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
     }
 
     /**
-     * The rows as an A4 PDF table with the title above it and the page footer on each page. Texts
+     * The rows as a PDF table with the title above it and the page footer on each page. Texts
      * run right to left; Latin letters and digits take Helvetica, Arabic ones the Arabic font of
      * the assets (Noto Naskh Arabic), embedded.
      */
@@ -180,7 +183,25 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
         FontSelector fonts = new FontSelector();
         fonts.addFont(new Font(Font.HELVETICA, 12));
         fonts.addFont(new Font(BaseFont.createFont(ARABIC_FONT, BaseFont.IDENTITY_H, BaseFont.EMBEDDED, true, arabicFont, null), 12));
+        // Each column as wide as its widest text in the font that sets it, with the cell's padding and 2 points to spare.
+        PdfPTable table = new PdfPTable(Math.max(columns.size(), 1));
+        float padding = table.getDefaultCell().getPaddingLeft() + table.getDefaultCell().getPaddingRight() + 2;
+        float[] widths = new float[Math.max(columns.size(), 1)];
+        float needed = 0;
+        for (int i = 0; i < widths.length; i++) {
+            widths[i] = columns.isEmpty() ? padding : widthOf(fonts.process(columns.get(i))) + padding;
+            for (List<String> row : rows) {
+                widths[i] = Math.max(widths[i], widthOf(fonts.process(row.get(i))) + padding);
+            }
+            needed += widths[i];
+        }
+        // A4 while the table fits it, then A4 landscape, then a page as wide as the table.
         Document document = new Document(PageSize.A4);
+        if (needed > PageSize.A4.getWidth() - document.leftMargin() - document.rightMargin()) {
+            Rectangle landscape = PageSize.A4.rotate();
+            document.setPageSize(needed > landscape.getWidth() - document.leftMargin() - document.rightMargin()
+                    ? new Rectangle(needed + document.leftMargin() + document.rightMargin(), landscape.getHeight()) : landscape);
+        }
         PdfWriter writer = PdfWriter.getInstance(document, out);
         writer.setPageEvent(new FooterPageEvent());
         document.open();
@@ -190,7 +211,7 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
         heading.getDefaultCell().setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
         heading.addCell(fonts.process(String.valueOf(getIntent().getStringExtra("title"))));
         document.add(heading);
-        PdfPTable table = new PdfPTable(Math.max(columns.size(), 1));
+        table.setWidths(widths);
         table.setWidthPercentage(100);
         table.setHeaderRows(1);
         table.getDefaultCell().setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
@@ -205,6 +226,15 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
         table.completeRow();
         document.add(table);
         document.close();
+    }
+
+    /** The width in points of a text as the font selector set it. */
+    private static float widthOf(Phrase text) {
+        float width = 0;
+        for (Element chunk : text.getChunks()) {
+            width += ((Chunk) chunk).getWidthPoint();
+        }
+        return width;
     }
 
     /** Outcome of the storage permission asked before an export. */
