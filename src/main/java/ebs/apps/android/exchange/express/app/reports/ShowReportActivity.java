@@ -186,7 +186,7 @@ public class ShowReportActivity extends BaseReportActivity<ReportViewModel, Home
         // Each column as wide as its widest text in the font that sets it, with the cell's padding and 2 points to spare.
         PdfPTable table = new PdfPTable(Math.max(columns.size(), 1));
         float padding = table.getDefaultCell().getPaddingLeft() + table.getDefaultCell().getPaddingRight() + 2;
-        float[] widths = new float[Math.max(columns.size(), 1)];
+        float[] widths = new float[table.getNumberOfColumns()];
         float needed = 0;
         for (int i = 0; i < widths.length; i++) {
             widths[i] = columns.isEmpty() ? padding : widthOf(fonts.process(columns.get(i))) + padding;
