@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.lang.ref.WeakReference;
+
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
@@ -28,6 +30,8 @@ import api.ApiService;
 public final class VerifyOrSendClickListener implements View.OnClickListener {
     public final int kind;
     public final BaseActivity target;
+
+    private static WeakReference<MediatorLiveData> lastResult;
 
     /**
      * Arguments come in (target, kind) order, the reverse of DispatchClickListener.
@@ -71,9 +75,14 @@ public final class VerifyOrSendClickListener implements View.OnClickListener {
 
         PhoneVerifyViewModel viewModel = verifyActivity.viewModel;
         Resources resources = AppContextHolder.getContext().getResources();
-        // A new mediator is made on every click, so no earlier source has to be removed, while
-        // mediators from earlier clicks stay observed by the activity.
+        // A new mediator is made on every click, so no earlier source has to be removed; the
+        // mediator from the previous click is detached from the activity first.
+        MediatorLiveData previous = lastResult != null ? lastResult.get() : null;
+        if (previous != null) {
+            previous.removeObservers(verifyActivity);
+        }
         MediatorLiveData result = new MediatorLiveData<>();
+        lastResult = new WeakReference<>(result);
 
         // start the API call
         CheckPhoneState model = viewModel.getModel();
