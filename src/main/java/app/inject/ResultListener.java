@@ -100,6 +100,9 @@ public final class ResultListener implements MessageEvent.Listener, Observer, St
                 LoginActivity loginActivity = (LoginActivity) this.targetParam1;
                 if (responseLogin.getId() != null) {
                     String[] permissionsArray = responseLogin.getAppPermissionsList();
+                    if (permissionsArray == null) {
+                        permissionsArray = new String[0];
+                    }
                     Set<String> oldDbNames = responseLogin.getOldDbNames();
                     if (oldDbNames != null) {
                         SettingUtil.getInstance().setOldDbNames(oldDbNames);
@@ -152,7 +155,7 @@ public final class ResultListener implements MessageEvent.Listener, Observer, St
                     }
                     // When extras exist, the logout extra suppresses going to the home screen. The
                     // login activity finishes either way.
-                    boolean isLogout = loginActivity.getIntent().getExtras() != null ? ((Boolean) loginActivity.getIntent().getExtras().get("logout")).booleanValue() : false;
+                    boolean isLogout = loginActivity.getIntent().getExtras() != null ? Boolean.TRUE.equals(loginActivity.getIntent().getExtras().get("logout")) : false;
                     if (!isLogout) {
                         intent.putParcelableArrayListExtra("listPermissionArray", checkedList);
                         intent.putStringArrayListExtra("listPermission", stringArrayListExtra);
