@@ -4,6 +4,8 @@ import android.app.Application;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 import base.BaseRepositoryViewModel;
 import base.BaseViewModel;
 
@@ -13,6 +15,7 @@ import base.BaseViewModel;
 @HiltViewModel
 public final class SettingsViewModel extends BaseViewModel<SettingsModel> {
 
+    @Inject
     public SettingsViewModel(Application application, BaseRepositoryViewModel model) {
         super(application, model);
     }
