@@ -21,8 +21,12 @@ public final class AmountDisplayClickListener implements View.OnClickListener {
                 if (TaskEditText.getInstance(view.getContext()).validateEditText(texts) && activity.binding.nameInput.getText().toString().length() > 0) {
                     // The amount is parsed as an int before conversion to words, so it must fit in
                     // int range.
-                    String amountInArabic = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(activity.binding.nameInput.getText().toString()));
-                    MyDialog.getInstance().showOkDialog(activity, "المبلغ", amountInArabic);
+                    try {
+                        String amountInArabic = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(activity.binding.nameInput.getText().toString()));
+                        MyDialog.getInstance().showOkDialog(activity, "المبلغ", amountInArabic);
+                    } catch (NumberFormatException e) {
+                        // Amounts outside int range cannot be shown in words.
+                    }
                 }
             }
 }
