@@ -22,7 +22,7 @@ public final class ContactPickClickListener implements View.OnClickListener {
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     activity.startActivityForResult(new Intent(Intent.ACTION_PICK,
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7);
-                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_CONTACTS)) {
+                } else {
                     // Request code 1 identifies this answer in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 1);
                 }
