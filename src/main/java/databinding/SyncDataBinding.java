@@ -38,7 +38,7 @@ public class SyncDataBinding extends ViewDataBinding {
     }
 
     private SyncDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = (StateToggleButton) bindings[1];
         this.secondButton = (StateToggleButton) bindings[2];
         this.syncButton = (MaterialButton) bindings[3];

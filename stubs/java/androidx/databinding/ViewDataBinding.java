@@ -15,7 +15,7 @@ public abstract class ViewDataBinding {
     private final View mRoot;
     private boolean mIsExecutingPendingBindings;
 
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
     }
 

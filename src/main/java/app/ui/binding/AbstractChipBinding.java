@@ -80,7 +80,7 @@ public abstract class AbstractChipBinding extends ViewDataBinding {
             , @NonNull AppCompatCheckBox checkboxTablet
             , @NonNull AppCompatCheckBox checkboxLaptop
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.secondChip = speedometerIpad;
         this.firstChip = speedometerPs5;
 

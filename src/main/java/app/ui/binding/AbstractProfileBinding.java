@@ -108,7 +108,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
             , @NonNull AppCompatEditText secondEditText
             , @NonNull AppCompatTextView secondLabel
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnChoose = btnChoose;
         this.primaryActionButton = primaryActionButton;
         this.secondaryActionButton = secondaryActionButton;

@@ -35,7 +35,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
      */
     public ActionRowBinding(Object bindingComponent, View root, AppCompatImageButton firstButton, AppCompatImageButton secondButton, AppCompatImageButton thirdButton, AppCompatImageButton fourthButton, LinearLayoutCompat buttonLayout, MaterialTextView firstLabel, MaterialTextView secondLabel, MaterialTextView thirdLabel, MaterialTextView fourthLabel, MaterialTextView fifthLabel, MaterialTextView sixthLabel, MaterialTextView seventhLabel) {
         // The fields are still null while the superclass constructor runs.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
          this.firstButton = firstButton;
          this.secondButton = secondButton;
          this.thirdButton = thirdButton;

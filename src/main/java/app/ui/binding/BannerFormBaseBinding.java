@@ -40,7 +40,7 @@ public abstract class BannerFormBaseBinding extends ViewDataBinding {
       , com.google.android.material.textfield.TextInputEditText inputEditText
       , com.google.android.material.textfield.TextInputEditText confirmEditText
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bannerView = bannerView;
     this.backButton = backButton;
     this.submitButton = submitButton;

@@ -47,7 +47,7 @@ public abstract class BaseExchangeBinding extends ViewDataBinding {
             MaterialTextView fourthLabel, MaterialTextView fifthLabel, MaterialTextView sixthLabel,
             FloatingActionButton actionButton, LinearLayout contentLayout, Toolbar toolbar,
             TextView eighteenthLabel) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

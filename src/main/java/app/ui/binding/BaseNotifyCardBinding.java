@@ -13,7 +13,7 @@ public abstract class BaseNotifyCardBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public BaseNotifyCardBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

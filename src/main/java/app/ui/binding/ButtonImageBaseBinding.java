@@ -21,7 +21,7 @@ public abstract class ButtonImageBaseBinding extends ViewDataBinding {
 
   public ButtonImageBaseBinding(Object _bindingComponent, View _root,
       Button button, ImageView imageView, LinearLayoutCompat linearDashboard) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.imageView = imageView;
     this.linearDashboard = linearDashboard;

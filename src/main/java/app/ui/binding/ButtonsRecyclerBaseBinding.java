@@ -27,7 +27,7 @@ public abstract class ButtonsRecyclerBaseBinding extends ViewDataBinding {
   public ButtonsRecyclerBaseBinding(Object _bindingComponent, View _root,
       MaterialButton buttonTwo, MaterialButton refreshButton, MaterialButton retryButton,
       RecyclerView reportRecyclerview, Toolbar reportToolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonTwo = buttonTwo;
     this.refreshButton = refreshButton;
     this.retryButton = retryButton;

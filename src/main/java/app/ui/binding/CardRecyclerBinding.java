@@ -23,7 +23,7 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
           androidx.appcompat.widget.AppCompatTextView subtitleText, androidx.cardview.widget.CardView cardView,
           androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.Toolbar toolbar,
           androidx.appcompat.widget.AppCompatTextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionText = actionText;
         this.subtitleText = subtitleText;
         this.cardView = cardView;

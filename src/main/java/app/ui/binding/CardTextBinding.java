@@ -14,7 +14,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
 
     public CardTextBinding(Object bindingComponent, View root, androidx.cardview.widget.CardView mainCard,
           androidx.appcompat.widget.AppCompatTextView subMsgTextview) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mainCard = mainCard;
         this.subMsgTextview = subMsgTextview;
     }

@@ -22,7 +22,7 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
     }
 
     public CheckableCardBinding(Object _bindingComponent, View _root, CardView cardView, MaterialCheckBox checkBox) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.checkBox = checkBox;
     }

@@ -30,7 +30,7 @@ public abstract class ChipFilterBaseBinding extends ViewDataBinding {
       , androidx.recyclerview.widget.RecyclerView secondaryRecycler
       , androidx.appcompat.widget.Toolbar toolbar
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.filterChip = filterChip;
     this.chipGroup = chipGroup;
     this.primaryRecycler = primaryRecycler;

@@ -74,7 +74,7 @@ public abstract class ChipFormBaseBinding extends ViewDataBinding {
       MaterialTextView labelTransType2, MaterialTextView labelTransType2Value,
       MaterialTextView labelTxnDate, AppCompatEditText reportToolbarLabel,
       AppCompatEditText txtReportDate) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.chipHome = chipHome;
     this.chipWork = chipWork;

@@ -20,7 +20,7 @@ public abstract class CurrencyItemBinding extends ViewDataBinding {
 
     public CurrencyItemBinding(Object bindingComponent, View root, com.google.android.material.card.MaterialCardView cardView,
           android.widget.CheckBox checkBox, android.widget.TextView nameText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.checkBox = checkBox;
         this.nameText = nameText;

@@ -19,7 +19,7 @@ public abstract class DataInfoItemBinding extends ViewDataBinding {
 
     public DataInfoItemBinding(Object bindingComponent, View root,
           com.google.android.material.card.MaterialCardView cardView, android.widget.TextView nameText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.nameText = nameText;
     }

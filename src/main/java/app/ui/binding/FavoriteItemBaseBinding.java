@@ -21,7 +21,7 @@ public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
 
   public FavoriteItemBaseBinding(Object _bindingComponent, View _root,
       Button actionButton, TextView titleText, TextView subtitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

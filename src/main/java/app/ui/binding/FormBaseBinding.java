@@ -51,7 +51,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
                               AppCompatEditText emailInput) {
         // Java runs super() before the assignments below, so anything the superclass runs during
         // construction sees these fields as null.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
         this.avatarImage = avatarImage;

@@ -64,7 +64,7 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
       MaterialTextView labelTransRef, MaterialTextView labelTransStatus2,
       MaterialTextView labelTransType2, MaterialTextView labelTxnDate,
       AppCompatTextView reportToolbarLabel, AppCompatEditText txtReportDate) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonClear = buttonClear;
     this.buttonDefault = buttonDefault;
     this.rootLayout = container;

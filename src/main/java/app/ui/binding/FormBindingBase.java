@@ -38,7 +38,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
      * mis-assigns every field after the change.
      */
     public FormBindingBase(Object component, View root, AppCompatButton cancel, MaterialButton save, MaterialButton delete, AppCompatButton pick, TextInputEditText name, TextInputEditText email, AppCompatEditText note, AppCompatImageView avatar, LinearLayoutCompat content, TextInputLayout nameLayout, TextInputLayout emailLayout, LinearLayoutCompat buttonLayout, RecyclerView listView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.cancelButton = cancel;
         this.saveButton = save;
         this.deleteButton = delete;

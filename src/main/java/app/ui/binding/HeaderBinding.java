@@ -29,7 +29,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      */
     public HeaderBinding(Object bindingComponent, View root, Toolbar toolbar, MaterialTextView firstLabel, MaterialTextView secondLabel, MaterialTextView thirdLabel, MaterialTextView fourthLabel, MaterialTextView fifthLabel, MaterialTextView sixthLabel, MaterialTextView seventhLabel, MaterialTextView eighthLabel) {
         // The fields are null while this runs.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
          this.toolbar = toolbar;
          this.firstLabel = firstLabel;
          this.secondLabel = secondLabel;

@@ -42,7 +42,7 @@ public abstract class InputBaseBinding extends ViewDataBinding {
                                TextInputEditText thirdEditText) {
         // super() runs before the assignments, so the fields are null during the superclass
         // constructor.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.firstLayout = firstLayout;

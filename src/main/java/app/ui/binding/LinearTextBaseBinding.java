@@ -17,7 +17,7 @@ public abstract class LinearTextBaseBinding extends ViewDataBinding {
 
   public LinearTextBaseBinding(Object _bindingComponent, View _root,
       ImageView imageView5, LinearLayout linearLayout2, TextView textView8) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.linearLayout2 = linearLayout2;
     this.textView8 = textView8;
   }

@@ -16,7 +16,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * Parameter order is recyclerView then toolbar. Callers pass the matching slots in that order.
      */
     public ListBaseBinding(Object bindingComponent, View root, RecyclerView recyclerView, Toolbar toolbar) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

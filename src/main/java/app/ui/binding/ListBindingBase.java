@@ -21,7 +21,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
      * The argument named roles is stored as listView.
      */
     public ListBindingBase(Object component, View root, RecyclerView roles, Toolbar toolbar, AppCompatTextView empty) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.listView = roles;
         this.toolbar = toolbar;
         this.emptyView = empty;

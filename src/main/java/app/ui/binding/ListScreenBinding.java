@@ -49,7 +49,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      */
     public ListScreenBinding(Object bindingComponent, View root, MaterialTextView firstLabel, MaterialTextView secondLabel, MaterialTextView thirdLabel, MaterialTextView fourthLabel, MaterialTextView fifthLabel, MaterialTextView sixthLabel, FloatingActionButton actionButton, LinearLayoutCompat contentLayout, Toolbar toolbar, MaterialTextView seventhLabel, MaterialTextView eighthLabel, MaterialTextView ninthLabel, MaterialTextView tenthLabel, MaterialTextView eleventhLabel, MaterialTextView twelfthLabel, MaterialTextView thirteenthLabel, MaterialTextView fourteenthLabel, MaterialTextView fifteenthLabel, MaterialTextView sixteenthLabel, MaterialTextView seventeenthLabel, MaterialTextView eighteenthLabel, MaterialTextView nineteenthLabel, MaterialTextView twentiethLabel, MaterialTextView twentyFirstLabel, MaterialTextView twentySecondLabel) {
         // The fields stay null until this returns, and no argument is checked for null.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
          this.firstLabel = firstLabel;
          this.secondLabel = secondLabel;
          this.thirdLabel = thirdLabel;

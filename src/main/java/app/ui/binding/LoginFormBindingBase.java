@@ -25,7 +25,7 @@ public abstract class LoginFormBindingBase extends ViewDataBinding {
      * two parameters of the same type still compiles.
      */
     public LoginFormBindingBase(Object component, View root, MaterialButton submit, TextInputLayout user, TextInputLayout password, TextInputLayout confirm, TextInputEditText userInput, TextInputEditText passInput, TextInputEditText confirmInput) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.submitButton = submit;
         this.userLayout = user;
         this.passwordLayout = password;

@@ -38,7 +38,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * which view lands where.
      */
     public NotificationItemBinding(Object bindingComponent, View root, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, AppCompatImageView iconView, LinearLayoutCompat actionsLayout, AppCompatTextView titleText, AppCompatTextView bodyText, AppCompatTextView timeText, AppCompatTextView dateText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
          this.firstRow = firstRow;
          this.secondRow = secondRow;
          this.thirdRow = thirdRow;

@@ -35,7 +35,7 @@ public abstract class NotifyDetailBindingBase extends ViewDataBinding {
      * argument onto the wrong field, or throws a cast error where the types differ.
      */
     public NotifyDetailBindingBase(Object component, View root, MaterialTextView title, MaterialTextView subtitle, MaterialTextView summary, FloatingActionButton fab, LinearLayoutCompat actions, Toolbar toolbar, MaterialTextView header, MaterialTextView body, MaterialTextView footer, MaterialTextView date, MaterialTextView time, MaterialTextView sender, MaterialTextView count, MaterialTextView extra) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = title;
         this.subtitleView = subtitle;
         this.summaryView = summary;

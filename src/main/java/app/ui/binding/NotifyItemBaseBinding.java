@@ -27,7 +27,7 @@ public abstract class NotifyItemBaseBinding extends ViewDataBinding {
       , androidx.appcompat.widget.AppCompatTextView messageView
       , androidx.appcompat.widget.AppCompatTextView timeView
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.dateView = dateView;
     this.messageView = messageView;

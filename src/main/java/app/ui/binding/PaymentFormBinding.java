@@ -51,7 +51,7 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
           com.google.android.material.textview.MaterialTextView feeTitleText,
           androidx.appcompat.widget.AppCompatEditText valueBottomEdit,
           androidx.appcompat.widget.AppCompatEditText valueTopEdit) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

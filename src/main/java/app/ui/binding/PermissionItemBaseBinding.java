@@ -21,7 +21,7 @@ public abstract class PermissionItemBaseBinding extends ViewDataBinding {
       , androidx.appcompat.widget.LinearLayoutCompat rootLayout
       , com.google.android.material.textview.MaterialTextView labelView
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.labelView = labelView;
   }

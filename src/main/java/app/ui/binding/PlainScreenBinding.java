@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public final class PlainScreenBinding extends ViewDataBinding {
 
     public PlainScreenBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         setRootTag(root);
     }
 

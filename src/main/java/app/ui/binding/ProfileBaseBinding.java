@@ -70,7 +70,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
                                  AppCompatTextView eighthTitle) {
         // Java runs super() before any assignment below, so code the superclass runs during
         // construction sees every field here as null.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageIcon = imageIcon;
         this.actionButton = actionButton;
         this.checkBox = checkBox;

@@ -33,7 +33,7 @@ public abstract class ProfileCardBaseBinding extends ViewDataBinding {
       , androidx.cardview.widget.CardView cardContainer
       , com.google.android.material.textview.MaterialTextView titleView
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.cardContainer = cardContainer;
     this.titleView = titleView;

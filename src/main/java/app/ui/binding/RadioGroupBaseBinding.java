@@ -29,7 +29,7 @@ public abstract class RadioGroupBaseBinding extends ViewDataBinding {
                                     MaterialRadioButton thirdRadio,
                                     MaterialRadioButton fourthRadio) {
         // The fields are still null while super() runs.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

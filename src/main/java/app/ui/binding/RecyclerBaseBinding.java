@@ -24,7 +24,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
   public RecyclerBaseBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView3, AppCompatImageView imageView4, RecyclerView recyclerView,
       AppCompatTextView textView7) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.recyclerView = recyclerView;

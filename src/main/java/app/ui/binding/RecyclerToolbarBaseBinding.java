@@ -17,7 +17,7 @@ public abstract class RecyclerToolbarBaseBinding extends ViewDataBinding {
       , androidx.recyclerview.widget.RecyclerView recyclerView
       , androidx.appcompat.widget.Toolbar toolbar
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -13,7 +13,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
 
     public RecyclerToolbarBinding(Object bindingComponent, View root, androidx.recyclerview.widget.RecyclerView recyclerView,
           androidx.appcompat.widget.Toolbar toolbar) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -65,7 +65,7 @@ public class RegisterNewAccountBinding extends ViewDataBinding {
     }
 
     private RegisterNewAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstStepLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.fullNameEdit = (androidx.appcompat.widget.AppCompatEditText) bindings[2];
         this.secondRequiredEdit = (androidx.appcompat.widget.AppCompatEditText) bindings[3];

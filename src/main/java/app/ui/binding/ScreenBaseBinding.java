@@ -42,7 +42,7 @@ public abstract class ScreenBaseBinding extends ViewDataBinding {
      * parameter compiles and only shows up as text in the wrong view.
      */
     public ScreenBaseBinding(Object component, View root, MaterialTextView title, MaterialTextView subtitle, MaterialTextView summary, MaterialTextView label, MaterialTextView value, MaterialTextView hint, FloatingActionButton fab, LinearLayoutCompat actions, Toolbar toolbar, MaterialTextView one, MaterialTextView two, MaterialTextView three, MaterialTextView four, MaterialTextView five, MaterialTextView six, MaterialTextView seven, MaterialTextView eight, MaterialTextView nine, MaterialTextView ten) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = title;
         this.subtitleView = subtitle;
         this.summaryView = summary;

@@ -41,7 +41,7 @@ public abstract class ScreenBindingBase extends ViewDataBinding {
      * here compiles and runs but puts text in the wrong views.
      */
     public ScreenBindingBase(Object component, View root, MaterialTextView title, MaterialTextView subtitle, MaterialTextView summary, MaterialTextView label, MaterialTextView value, MaterialTextView hint, MaterialTextView status, FloatingActionButton fab, LinearLayoutCompat actions, Toolbar toolbar, MaterialTextView one, MaterialTextView two, MaterialTextView three, MaterialTextView four, MaterialTextView five, MaterialTextView six, MaterialTextView seven, MaterialTextView eight) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = title;
         this.subtitleView = subtitle;
         this.summaryView = summary;

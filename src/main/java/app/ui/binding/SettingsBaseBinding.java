@@ -53,7 +53,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
                                   AppCompatRadioButton fourthRadio) {
         // super() runs before these assignments, so the fields are null while the superclass
         // constructor executes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

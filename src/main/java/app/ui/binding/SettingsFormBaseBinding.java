@@ -61,7 +61,7 @@ public abstract class SettingsFormBaseBinding extends ViewDataBinding {
       , androidx.appcompat.widget.AppCompatEditText thirdEditText
       , androidx.appcompat.widget.AppCompatTextView footerView
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;

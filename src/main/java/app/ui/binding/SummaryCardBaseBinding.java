@@ -27,7 +27,7 @@ public abstract class SummaryCardBaseBinding extends ViewDataBinding {
       , androidx.cardview.widget.CardView cardView
       , androidx.appcompat.widget.AppCompatTextView textView
   ) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.textView = textView;
   }

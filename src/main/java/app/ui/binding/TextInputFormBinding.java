@@ -22,7 +22,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
           androidx.appcompat.widget.AppCompatTextView hintText, androidx.appcompat.widget.AppCompatTextView labelText,
           androidx.appcompat.widget.Toolbar menuToolbar,
           com.google.android.material.textfield.TextInputEditText itemEdit) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.submitButton = submitButton;
         this.hintText = hintText;
         this.labelText = labelText;

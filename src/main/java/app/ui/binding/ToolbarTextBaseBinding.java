@@ -17,7 +17,7 @@ public abstract class ToolbarTextBaseBinding extends ViewDataBinding {
 
   public ToolbarTextBaseBinding(Object _bindingComponent, View _root,
       Toolbar toolbar, TextView toolbarTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
   }

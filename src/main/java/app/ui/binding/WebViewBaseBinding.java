@@ -20,7 +20,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
 
   public WebViewBaseBinding(Object _bindingComponent, View _root,
       MyView customView, WebView detailWebView, Toolbar toolbar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.customView = customView;
     this.detailWebView = detailWebView;
     this.toolbar = toolbar;
