@@ -51,7 +51,7 @@ public abstract class AbstractDialogBinding extends ViewDataBinding {
             , @NonNull TextView secondRowText
             , @NonNull TextView firstRowText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.imageView = imageView;
