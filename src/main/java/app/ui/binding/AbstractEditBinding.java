@@ -60,7 +60,7 @@ public abstract class AbstractEditBinding extends ViewDataBinding {
             , @NonNull AppCompatTextView actionSave
             , @NonNull AppCompatEditText thirdEditText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftImage = firstImage;
         this.rightImage = secondImage;
         this.actionButton = submitButton;
