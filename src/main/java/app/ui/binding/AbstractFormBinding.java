@@ -87,7 +87,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
             , @NonNull AppCompatEditText thirdEditText
             , @NonNull AppCompatTextView footerText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleClose = titleClose;
         this.firstOptionText = firstOptionText;
