@@ -53,7 +53,7 @@ public abstract class AbstractOtpBinding extends ViewDataBinding {
             , @NonNull Toolbar toolbar
             ,@NonNull AppCompatTextView labelTitlePopup
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleText = buttonResend;
         this.timerText = otpHintText;
         this.submitButton = buttonSend;
