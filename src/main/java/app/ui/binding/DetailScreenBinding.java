@@ -46,7 +46,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public DetailScreenBinding(Object bindingComponent, View root, MaterialTextView firstLabel, MaterialTextView secondLabel, MaterialTextView thirdLabel, MaterialTextView fourthLabel, MaterialTextView fifthLabel, MaterialTextView sixthLabel, FloatingActionButton actionButton, LinearLayout contentLayout, Toolbar toolbar, TextView seventhLabel, TextView eighthLabel, TextView ninthLabel, TextView tenthLabel, TextView eleventhLabel, TextView twelfthLabel, TextView thirteenthLabel, TextView fourteenthLabel, TextView fifteenthLabel, TextView sixteenthLabel, TextView seventeenthLabel) {
         // The fields are assigned only after this call returns, so they are still null while it
         // runs.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
          this.firstLabel = firstLabel;
          this.secondLabel = secondLabel;
          this.thirdLabel = thirdLabel;
