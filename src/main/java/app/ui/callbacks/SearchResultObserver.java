@@ -35,7 +35,14 @@ public final class SearchResultObserver implements Observer<String>, OnSpinnerIt
         }
         SpentNetworkTransferActivity activity = (SpentNetworkTransferActivity) host;
         // The array comes as a quoted, escaped string: "[{\"a\":1}]" becomes [{"a":1}].
-        String json = reply.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+        String json = reply;
+        if (reply.startsWith("\"")) {
+            try {
+                json = new Gson().fromJson(reply, String.class);
+            } catch (RuntimeException e) {
+                json = reply;
+            }
+        }
         ResponseNetworkSpentTransfer[] transfers = null;
         if (json.startsWith("[")) {
             try {
