@@ -26,7 +26,7 @@ public final class SellCurrencyOrderSearchWatcher implements TextWatcher {
 
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
-       // Clearing the text does nothing here, so the adapter keeps whatever list it last showed.
+       // Clearing the text restores the full list in the adapter.
        if (text.length() > 0) {
            SellCurrencyOrderActivity orderActivity = this.activity;
            orderActivity.filteredCurrencyNames = FilterArrayList.filter(orderActivity.currencyNames, text.toString());
@@ -41,6 +41,11 @@ public final class SellCurrencyOrderSearchWatcher implements TextWatcher {
            }
 
            // The adapter is reattached after every change, whichever list was chosen.
+           orderActivity.bottomSheetList.setAdapter(orderActivity.bottomSheetAdapter);
+       } else {
+           SellCurrencyOrderActivity orderActivity = this.activity;
+           orderActivity.isFiltered = false;
+           orderActivity.bottomSheetAdapter.setAllData(orderActivity.currencyNames);
            orderActivity.bottomSheetList.setAdapter(orderActivity.bottomSheetAdapter);
        }
    }
