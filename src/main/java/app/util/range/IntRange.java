@@ -34,7 +34,7 @@ public final class IntRange
   }
 
   public boolean isEmpty() {
-    return this.first > this.last;
+    return this.step > 0 ? this.first > this.last : this.first < this.last;
   }
 
   @Override
