@@ -174,7 +174,8 @@ public class FavoritesAdapter extends BindingAdapter<FavoriteDb, FavoriteItemBas
     }
     public void updateList(ArrayList<FavoriteDb>list){
 
-        refreshData(list);
+        setListData(list);
+        notifyDataSetChanged();
     }
     public interface AccountFavAdapterListener {
         void onDeleteClicked(FavoriteDb objectProduct);
