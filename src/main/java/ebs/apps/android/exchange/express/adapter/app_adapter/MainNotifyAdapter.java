@@ -59,6 +59,7 @@ public class MainNotifyAdapter extends BindingAdapter<NotifyDb, NotificationItem
         holder.itemView.setActivated(selectedItems.get(position, false));
         applyIconAnimation(holder, position);
         applyClickEvents(holder,position);
+        holder.getBinding().getRoot().setTag(holder);
         holder.getBinding().getRoot().setOnLongClickListener(this);
         mHolder = holder;
     }
@@ -180,7 +181,7 @@ public class MainNotifyAdapter extends BindingAdapter<NotifyDb, NotificationItem
 
     @Override
     public boolean onLongClick(View view) {
-        listener.onRowLongClicked(mHolder.getAdapterPosition());
+        listener.onRowLongClicked(((BindingHolder<?>) view.getTag()).getAdapterPosition());
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         return true;
     }
