@@ -313,7 +313,7 @@ public class PermissionOperationModel implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
