@@ -34,16 +34,16 @@ public class PermissionsEnum {
         }
 
         /**
-         * Checks only the first constant, TransfersReceiving. It returns that constant when value
-         * contains its key as a substring and null otherwise. A null value throws
+         * Checks the constants in declaration order. It returns the first constant whose key value
+         * contains as a substring, and null when value contains none of them. A null value throws
          * NullPointerException.
          */
         public static PermissionType fromValue(String value) {
             PermissionType[] values = PermissionType.values();
 
-            if (values.length > 0) {
-                if (value.contains(values[0].getValue())) {
-                    return values[0];
+            for (PermissionType type : values) {
+                if (value.contains(type.getValue())) {
+                    return type;
                 }
             }
             return null;
