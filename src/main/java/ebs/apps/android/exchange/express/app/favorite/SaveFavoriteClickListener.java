@@ -3,6 +3,7 @@ package ebs.apps.android.exchange.express.app.favorite;
 import util.DialogUtils;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -50,6 +51,8 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
                     AppDatabase.getInstanceDb(fragment.getContext()).getAccountFavDao().addFav(favDbClasses);
                     DialogUtils.showMessage("تمت الاضافة بنجاح");
                 } catch (Exception e) {
+                    Log.e("SaveFavorite", "Could not save favorite", e);
+                    DialogUtils.showMessage("حدث خطأ أثناء الاضافة");
                 }
             }
         });
