@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -245,8 +246,13 @@ public class RegisterNewAccountActivity extends InjectableActivity<RegisterNewAc
         List<BranchDb> branches = AppDatabase.getInstanceDb(this).getBranchesDao().getAllBranches();
         if (branches.isEmpty()) {
             viewModel.getBranches().observe(this, reply -> {
-                BranchDb[] received = new Gson().fromJson(reply, BranchDb[].class);
-                if (received.length > 0) {
+                BranchDb[] received;
+                try {
+                    received = new Gson().fromJson(reply, BranchDb[].class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (received != null && received.length > 0) {
                     AppDatabase.getInstanceDb(this).getBranchesDao().deleteBranches();
                     AppDatabase.getInstanceDb(this).getBranchesDao().addBranch(Arrays.asList(received));
                     loadBranches();
