@@ -244,7 +244,7 @@ public class AccountStatementReportActivity extends BaseReportActivity<AccountSt
             else binding.fourthLabel.setText(periodList.get(position));
             // Index 3 of periodList is the range option, the only one that needs the second date
             // card.
-            if (position != 3) {
+            if (!binding.fourthLabel.getText().toString().equals(periodList.get(3))) {
                 binding.secondCard.setVisibility(View.GONE);
             } else binding.secondCard.setVisibility(View.VISIBLE);
         } else if (selectedSearchType.equals(SearchingTypeEnum.SearchingType.OLdDBNames.name())) {
@@ -304,11 +304,12 @@ public class AccountStatementReportActivity extends BaseReportActivity<AccountSt
             }
             // Positions 0 to 2 are the summary options and anything higher is one stored currency.
             // This relies on the summary entries coming first in currencyList.
-            if (position == 0) {
+            int currencyIndex = filtering ? currencyList.indexOf(filterList.get(position)) : position;
+            if (currencyIndex == 0) {
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_AllCurrencies.getValue());
-            } else if (position == 1) {
+            } else if (currencyIndex == 1) {
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_AllCurrencies_Details.getValue());
-            } else if (position == 2) {
+            } else if (currencyIndex == 2) {
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_FourCurrencies.getValue());
             } else
                 viewModel.reportId = String.valueOf(ReportName.ReportID.OneAccount_OneCurrency.getValue());
