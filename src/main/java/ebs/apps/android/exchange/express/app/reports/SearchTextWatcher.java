@@ -26,9 +26,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (s.length() == 0) {
-            return;
-        }
         ArrayList<String> source;
         if (activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.MainPeriodTime.name())) {
             source = activity.periodList;
@@ -37,6 +34,12 @@ public final class SearchTextWatcher implements TextWatcher {
         } else if (activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.Currency.name())) {
             source = activity.currencyList;
         } else {
+            return;
+        }
+        if (s.length() == 0) {
+            activity.filtering = false;
+            activity.bottomSheetAdapter.setAllData(source);
+            activity.recyclerView.setAdapter(activity.bottomSheetAdapter);
             return;
         }
         activity.filterList = FilterArrayList.filter(source, s.toString());
