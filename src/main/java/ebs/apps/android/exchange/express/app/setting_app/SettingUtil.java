@@ -66,7 +66,7 @@ public class SettingUtil {
     }
 
     public void setIsShowAllAgentsInRecive(boolean value) {
-        AppUtils.saveBooleanPreference("isShowAll_AgentsInSend", value);
+        AppUtils.saveBooleanPreference("isShowAll_AgentsInRecive", value);
     }
 
     public void setIsShowDirectSend(boolean value) {
@@ -443,7 +443,7 @@ public class SettingUtil {
     }
 
     public boolean getIsShowAllAgentsInRecive() {
-        return EncryptedPreferences.getInstance().getBoolean("isShowAll_AgentsInSend", false);
+        return EncryptedPreferences.getInstance().getBoolean("isShowAll_AgentsInRecive", false);
     }
 
     public boolean getIsShowAllAccountInSend() {
