@@ -15,7 +15,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {}
 
     /**
-     * Empty text is ignored, so the list and the filtering flag keep their last state. When
+     * Empty text restores the full list with filtering false. When
      * nothing matches, the full list is shown with filtering false, so positions index
      * allAccountNames.
      */
@@ -30,6 +30,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 this.activity.filtering = false;
                 this.activity.accountsAdapter.setAllData(this.activity.allAccountNames);
             }
+            this.activity.accountsRecycler.setAdapter(this.activity.accountsAdapter);
+        } else {
+            this.activity.filtering = false;
+            this.activity.accountsAdapter.setAllData(this.activity.allAccountNames);
             this.activity.accountsRecycler.setAdapter(this.activity.accountsAdapter);
         }
     }
