@@ -45,7 +45,7 @@ public class ResponseReportAllCurrencies implements Serializable, Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
