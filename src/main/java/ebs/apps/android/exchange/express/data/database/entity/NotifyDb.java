@@ -84,9 +84,8 @@ public class NotifyDb {
             } else {
                 try {
                     String dateString = millsec[0];
-                    // "hh" is a 1–12 hour field. Hours up to 23 still work only because the
-                    // default lenient parsing rolls 14 AM over to 2 PM.
-                    SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+                    // "HH" is the 0–23 hour field, so 12 reads as noon and 14 as 2 PM.
+                    SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
                     Date date = sdf.parse(dateString);
                     System.out.println(date);
                     SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a");
