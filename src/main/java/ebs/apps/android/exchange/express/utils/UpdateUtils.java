@@ -45,6 +45,35 @@ public class UpdateUtils
         // hidden constructor
     }
 
+    private static boolean isNewerVersion(String installed, String online)
+    {
+        String[] a = installed.trim().split("\\.");
+        String[] b = online.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++)
+        {
+            long x = i < a.length ? leadingNumber(a[i]) : 0;
+            long y = i < b.length ? leadingNumber(b[i]) : 0;
+            if (x != y)
+                return x < y;
+        }
+        return false;
+    }
+
+    private static long leadingNumber(String part)
+    {
+        String digits = part.trim().replaceFirst("(?s)^(\\d*).*$", "$1");
+        if (digits.isEmpty())
+            return 0;
+        try
+        {
+            return Long.parseLong(digits);
+        }
+        catch (NumberFormatException e)
+        {
+            return Long.MAX_VALUE;
+        }
+    }
+
     /**
      * Returns false when there is no active network. A network that is still connecting counts as
      * connected.
@@ -157,10 +186,10 @@ public class UpdateUtils
             // A null or empty result means the lookup failed, and no dialog is shown.
             if (onlineVersion != null && !onlineVersion.isEmpty())
             {
-                // Compares the versions as numbers. For example, installed "1.5" against online
-                // "1.6" gives 1.5 < 1.6 and shows the dialog, while an equal or older online
-                // version shows nothing.
-                if (Float.valueOf(currentVersion) < Float.valueOf(onlineVersion))
+                // Compares the versions part by part as numbers. For example, installed "1.5"
+                // against online "1.6" shows the dialog, while an equal or older online
+                // version, or an unknown installed version, shows nothing.
+                if (currentVersion != null && isNewerVersion(currentVersion, onlineVersion))
                 {
                     //show anytime
                     UpdateUtils.showUpdateAvailableDialog(this.context,
