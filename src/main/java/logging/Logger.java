@@ -7,7 +7,7 @@ import loggers.DefaultLogger;
 import loggers.LoggerDefaults;
 
 public abstract class Logger {
-    public static Logger instance;
+    public static volatile Logger instance;
 
     /**
      * The shared instance is built on first use and checked again under the lock so one thread
