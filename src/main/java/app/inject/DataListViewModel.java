@@ -13,6 +13,8 @@ import base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import javax.inject.Inject;
+
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
@@ -24,6 +26,7 @@ import app.listeners.TypedResourceCallback;
 @HiltViewModel
 public final class DataListViewModel extends BaseViewModel<LoadCacheModel> {
 
+	@Inject
 	public DataListViewModel(Application application, BaseRepositoryViewModel model) {
 		super(application, model);
 	}
