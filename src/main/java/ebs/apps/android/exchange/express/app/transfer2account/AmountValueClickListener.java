@@ -20,9 +20,13 @@ public final class AmountValueClickListener implements View.OnClickListener {
         if (valid) {
             // parseInt accepts only whole numbers in int range, up to 2147483647. For example,
             // "12.5" throws.
-            final String literalValueOf = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(this.activity.binding.secondInput.getText().toString()));
-            MyDialog instance = MyDialog.getInstance();
-            instance.showOkDialog(this.activity, "المبلغ", literalValueOf);
+            try {
+                final String literalValueOf = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(this.activity.binding.secondInput.getText().toString()));
+                MyDialog instance = MyDialog.getInstance();
+                instance.showOkDialog(this.activity, "المبلغ", literalValueOf);
+            } catch (NumberFormatException e) {
+                // Amounts outside int range cannot be shown in words.
+            }
         }
     }
 
