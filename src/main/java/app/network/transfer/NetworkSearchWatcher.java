@@ -25,22 +25,20 @@ public final class NetworkSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Clearing the text to length 0 leaves the list exactly as last shown.
-        if (charSequence.length() > 0) {
-            if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Networks.name())) {
-                activity.filteredNetworkNames = FilterArrayList.filter(activity.networkNames, charSequence.toString());
-                // When nothing matches, the full list is shown again and hasFilterResults records
-                // false.
-                if (activity.filteredNetworkNames.size() > 0) {
-                    activity.hasFilterResults = true;
-                    activity.bottomSheetAdapter.setAllData(activity.filteredNetworkNames);
-                } else {
-                    activity.hasFilterResults = false;
-                    activity.bottomSheetAdapter.setAllData(activity.networkNames);
-                }
-                // The adapter is reattached after every filtering change.
-                activity.bottomSheetRecyclerView.setAdapter(activity.bottomSheetAdapter);
+        // Empty text matches every name, so clearing the field shows the whole list again.
+        if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Networks.name())) {
+            activity.filteredNetworkNames = FilterArrayList.filter(activity.networkNames, charSequence.toString());
+            // When nothing matches, the full list is shown again and hasFilterResults records
+            // false.
+            if (activity.filteredNetworkNames.size() > 0) {
+                activity.hasFilterResults = true;
+                activity.bottomSheetAdapter.setAllData(activity.filteredNetworkNames);
+            } else {
+                activity.hasFilterResults = false;
+                activity.bottomSheetAdapter.setAllData(activity.networkNames);
             }
+            // The adapter is reattached after every filtering change.
+            activity.bottomSheetRecyclerView.setAdapter(activity.bottomSheetAdapter);
         }
 
     }

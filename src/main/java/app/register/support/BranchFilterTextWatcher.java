@@ -27,8 +27,8 @@ public final class BranchFilterTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int arg1, int arg2, int arg3) {
-        // Empty text is ignored, so clearing the field leaves the last shown list in place.
-        if (charSequence.length() > 0 && activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.Branch.name())) {
+        // Empty text matches every branch, so clearing the field shows the whole list again.
+        if (activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.Branch.name())) {
             activity.filteredBranchNames= FilterArrayList.filter(activity.branchNames, charSequence.toString());
             if (activity.filteredBranchNames.size() > 0) {
                 activity.filtering = true;

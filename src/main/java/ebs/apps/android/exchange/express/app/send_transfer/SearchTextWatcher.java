@@ -12,7 +12,7 @@ import ebs.apps.android.exchange.express.utils.FilterArrayList;
  * Filters the list the bottom sheet shows (regions, targets, currencies or purposes, by
  * searchingType) as the search text changes. With matches, the sheet shows them and isSearching
  * is set, so a tap indexes searchResultNames; with none, it shows the full list again. Empty text
- * is ignored.
+ * matches every item, so clearing the field shows the whole list again.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final SendTransferActivity activity;
@@ -27,9 +27,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (s.length() == 0) {
-            return;
-        }
         ArrayList<String> fullList = currentList();
         activity.searchResultNames = FilterArrayList.filter(fullList, s.toString());
         activity.isSearching = activity.searchResultNames.size() > 0;
