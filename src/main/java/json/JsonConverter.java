@@ -13,4 +13,20 @@ public class JsonConverter {
     public <T> T fromJson(Class<T> type, String json) {
         return gson.fromJson(json, type);
     }
+
+    /**
+     * A reply that comes as a JSON string holding JSON text, such as "[{\"a\":1}]" in quotes, is
+     * decoded once, each escape turned back into its character; any other reply is returned as
+     * it is.
+     */
+    public static String decodeReply(String reply) {
+        if (reply.startsWith("\"")) {
+            try {
+                return new Gson().fromJson(reply, String.class);
+            } catch (RuntimeException e) {
+                return reply;
+            }
+        }
+        return reply;
+    }
 }

@@ -39,6 +39,8 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import json.JsonConverter;
+
 /**
  * One object serving as LiveData observer, spinner click handler and Retrofit callback. Kind decides
  * both the behaviour and what host holds. As a Retrofit callback it is the body of Retrofit's own
@@ -151,9 +153,9 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
           // reply is shown as a dialog with quotes stripped.
           if (result.contains("WaterBillID") && result.contains("SubscriberID")) {
             // Unwrap the quoted JSON array before parsing it
-            String json = result.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+            String json = JsonConverter.decodeReply(result);
             // For example, "[{\"WaterBillID\":1}]" wrapped in outer quotes becomes
-            // [{"WaterBillID":1}]. Every backslash is removed, including any inside values.
+            // [{"WaterBillID":1}]; an escape inside a value keeps the character it stands for.
             ResponseQueryWater[] waterBills = (ResponseQueryWater[]) new Gson()
                     .fromJson(json, ResponseQueryWater[].class);
             // Only the first bill is shown. An empty array leaves all panels unchanged.

@@ -14,6 +14,8 @@ import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetwork
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseNetworkSpentTransfer;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
+import json.JsonConverter;
+
 /**
  * Kind 1 observes the transfer search of SpentNetworkTransferActivity: a reply holding a transfer
  * is kept in the view model and shown in rootLayout, any other reply is shown in a dialog. Kind 3
@@ -35,14 +37,7 @@ public final class SearchResultObserver implements Observer<String>, OnSpinnerIt
         }
         SpentNetworkTransferActivity activity = (SpentNetworkTransferActivity) host;
         // The array comes as a quoted, escaped string: "[{\"a\":1}]" becomes [{"a":1}].
-        String json = reply;
-        if (reply.startsWith("\"")) {
-            try {
-                json = new Gson().fromJson(reply, String.class);
-            } catch (RuntimeException e) {
-                json = reply;
-            }
-        }
+        String json = JsonConverter.decodeReply(reply);
         ResponseNetworkSpentTransfer[] transfers = null;
         if (json.startsWith("[")) {
             try {

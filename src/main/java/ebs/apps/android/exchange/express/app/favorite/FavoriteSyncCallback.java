@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import lombok.RequiredArgsConstructor;
 
+import json.JsonConverter;
+
 @RequiredArgsConstructor
 public final class FavoriteSyncCallback implements Observer {
     public final QueryClickListener dialogFragment;
@@ -24,10 +26,7 @@ public final class FavoriteSyncCallback implements Observer {
         if (result == null) {
             return;
         }
-        String A = ((String) result);
-        A = A.replace("\"[{", "[{");
-        A = A.replace("}]\"", "}]");
-        A = A.replace("\\", "");
+        String A = JsonConverter.decodeReply((String) result);
         if (A.isEmpty() || A.equals("[]") || A.length() < 6) {
             return;
         }

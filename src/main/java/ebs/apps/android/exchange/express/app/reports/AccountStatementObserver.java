@@ -20,6 +20,8 @@ import ebs.apps.android.exchange.express.bean.report.ReportName;
 
 import util.DialogUtils;
 
+import json.JsonConverter;
+
 /**
  * Receives the One_Account reply of the account statement screen. Like the other report replies it
  * is unwrapped first; no data shows a message, otherwise the rows are read as the bean of the
@@ -38,7 +40,7 @@ public final class AccountStatementObserver implements Observer<String> {
             DialogUtils.showMessage("لا توجد بيانات");
             return;
         }
-        String json = reply.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+        String json = JsonConverter.decodeReply(reply);
         if (json.equals("") || json.equals("[]") || json.length() < 6) {
             DialogUtils.showMessage("لا توجد بيانات");
             return;

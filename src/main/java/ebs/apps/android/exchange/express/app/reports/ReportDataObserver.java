@@ -14,6 +14,8 @@ import ebs.apps.android.exchange.express.bean.report.ReportName;
 
 import java.util.ArrayList;
 
+import json.JsonConverter;
+
 /**
  * Parses the report JSON into ReportBean items and starts the screen held in intent. It adds the
  * report type name as reportID, the list and MainReportActivity.reportTitle.
@@ -34,12 +36,9 @@ public final class ReportDataObserver implements Observer {
 
             return;
         }
-        // Unwraps an array sent as a quoted string and drops every backslash. For example,
-        // "[{\"a\":1}]" in outer quotes becomes [{"a":1}]. Escaped characters inside values lose
-        // their backslash too.
-        String jsonValue = str.replace("\"[{", "[{")
-                .replace("}]\"", "}]")
-                .replace("\\", "");
+        // Unwraps an array sent as a quoted string. For example, "[{\"a\":1}]" in outer quotes
+        // becomes [{"a":1}]; an escape inside a value keeps the character it stands for.
+        String jsonValue = JsonConverter.decodeReply(str);
 
         // Anything shorter than 6 characters, such as "[]" or "[{}]", counts as no data and shows
         // the message.

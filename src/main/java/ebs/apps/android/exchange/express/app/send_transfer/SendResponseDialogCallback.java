@@ -17,6 +17,8 @@ import java.util.Objects;
 
 import app.helpers.AppContextHelper;
 
+import json.JsonConverter;
+
 /**
  * Runs after the send response dialog. On confirmation it either opens the report screen or shares
  * a text summary of the first transfer.
@@ -36,8 +38,8 @@ public final class SendResponseDialogCallback implements IClickDialog {
         if (isCheck) {
 
             // The response arrives as a JSON array wrapped in a string: `"[{\"ID\":1}]"` becomes
-            // `[{"ID":1}]`. Every backslash is removed, including ones inside values.
-            String removeAllWhiteSpace = this.responseText.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+            // `[{"ID":1}]`; an escape inside a value keeps the character it stands for.
+            String removeAllWhiteSpace = JsonConverter.decodeReply(this.responseText);
             // Empty, "[]" or anything under 6 characters is treated as no data, and nothing is
             // shown.
             if (!removeAllWhiteSpace.equals("") && !removeAllWhiteSpace.equals("[]") && removeAllWhiteSpace.length() >= 6) {

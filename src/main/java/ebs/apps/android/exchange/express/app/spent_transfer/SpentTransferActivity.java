@@ -23,6 +23,8 @@ import spenttransfer.SpentTransferBaseActivity;
 
 import util.DialogUtils;
 
+import json.JsonConverter;
+
 /**
  * Pays out (spends) a transfer sent to the user's branch: the user types its number
  * (txtReportDate) and searches (defaultButton); the transfer found is shown in the labels, and the
@@ -83,7 +85,7 @@ public class SpentTransferActivity extends SpentTransferBaseActivity<SpentTransf
         if (reply == null) {
             return;
         }
-        String json = reply.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+        String json = JsonConverter.decodeReply(reply);
         RequestTransferDelivering[] transfers = null;
         if (json.startsWith("[")) {
             try {

@@ -76,6 +76,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import json.JsonConverter;
+
 /**
  * Transfer screen. The account number is typed, scanned or picked from favourites, then looked up
  * by name. The user confirms the name, and a password if settings require one, before the transfer
@@ -400,12 +402,9 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
                                                     this,
                                                     "تحويل لحساب",
                                                     succMsg);
-                                    // Strips the quotes around the array and all backslashes. For
-                                    // example, "[{\"ID\":1}]" becomes [{"ID":1}].
-                                    String result =
-                                            response.replace("\"[{", "[{")
-                                                    .replace("}]\"", "}]")
-                                                    .replace("\\", "");
+                                    // Decodes an array sent as a quoted string. For example,
+                                    // "[{\"ID\":1}]" becomes [{"ID":1}].
+                                    String result = JsonConverter.decodeReply(response);
                                     // The success dialog is already shown. The form is cleared and
                                     // the report opened only when the cleaned result has at least
                                     // 6 characters and is not "[]".
