@@ -1,10 +1,12 @@
 package ebs.apps.android.exchange.express;
 
 import android.content.Intent;
+import android.view.View;
 
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;
 import ebs.apps.android.exchange.express.app.reports.ShowReportActivity;
+import ebs.apps.android.exchange.express.bean.report.ReportName;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.CurrencyDb;
 
@@ -67,6 +69,27 @@ public class AccountStatementTest {
         java.util.List<java.util.List<String>> month = statementRows(2, today, yesterday);
         assertEquals(2, month.size());
         assertEquals(today, month.get(1).get(statementColumns.indexOf("TheDate")));
+    }
+
+    @Test
+    public void searchedRowsKeepTheirMeaningAndClearingTheSearchBringsBackTheList() {
+        screen.selectedSearchType = SearchingTypeEnum.SearchingType.Currency.name();
+        screen.searchEditText.setText("أمريكي");
+        assertEquals(1, screen.bottomSheetAdapter.getItemCount());
+        screen.searchEditText.setText("");
+        assertEquals(screen.currencyList.size(), screen.bottomSheetAdapter.getItemCount());
+
+        // The first row of the search is one currency, whose statement is one currency's.
+        screen.searchEditText.setText("أمريكي");
+        screen.onItemClick(0);
+        assertEquals("دولار أمريكي", screen.binding.firstLabel.getText().toString());
+        assertEquals(String.valueOf(ReportName.ReportID.OneAccount_OneCurrency.getValue()), screen.viewModel.reportId);
+
+        // The range option found by a search shows the to-date.
+        screen.selectedSearchType = SearchingTypeEnum.SearchingType.MainPeriodTime.name();
+        screen.searchEditText.setText("الفترة");
+        screen.onItemClick(0);
+        assertEquals(View.VISIBLE, screen.binding.secondCard.getVisibility());
     }
 
     private java.util.List<String> statementColumns;

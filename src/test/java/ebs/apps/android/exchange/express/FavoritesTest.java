@@ -2,6 +2,7 @@ package ebs.apps.android.exchange.express;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Editable;
 import android.view.View;
 
 import android.app.AlertDialog;
@@ -51,7 +52,11 @@ public class FavoritesTest {
         TestServer.await(() -> favorites.getAllFav("SimpleTies").size() == 2);
 
         FavoriteDialogFragment dialog = openDialog();
-        dialog.binding.noteInput.setText("Haidar");
+        dialog.binding.noteInput.setText("Haidarx");
+        assertEquals(0, laidOut(dialog.binding.listView).getChildCount());
+        // Deleting the mistyped last letter searches all the favorites again.
+        Editable typed = dialog.binding.noteInput.getText();
+        typed.delete(typed.length() - 1, typed.length());
         RecyclerView list = laidOut(dialog.binding.listView);
         assertEquals(1, list.getChildCount());
         list.getChildAt(0).performClick();

@@ -50,6 +50,8 @@ public class NetworkTransferTest {
         TestServer.await(() -> binding.rootLayout.getVisibility() == View.VISIBLE);
         assertEquals("Khaled Saeed Nasser", binding.labelAccountTitle.getText().toString());
         assertEquals("150000.0", binding.labelAmount.getText().toString());
+        // The note's quotes and apostrophe come escaped in the reply and show as written.
+        assertEquals("Family support for \"Eid\", the children's share", binding.labelRemark.getText().toString());
 
         binding.buttonClear.performClick();
         TestServer.await(() -> dialogText().contains("تم صرف الحوالة بنجاح"));

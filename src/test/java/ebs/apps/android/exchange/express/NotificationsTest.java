@@ -25,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.DateFormatSymbols;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The notifications list, opened from the home screen's menu after logging in. */
@@ -42,7 +44,7 @@ public class NotificationsTest {
         // The database outlives a test.
         NotifyDao notifications = LoadCacheRepository.getDB().getNotifyDao();
         notifications.deleteNotify();
-        notifications.addNotify(new NotifyDb(1, 1, "2024-05-01T09:30:00", "Your transfer was paid", "Transfers",
+        notifications.addNotify(new NotifyDb(1, 1, "2024-05-01T12:30:00", "Your transfer was paid", "Transfers",
                 true, false, false, false, false, false, false));
         notifications.addNotify(new NotifyDb(2, 2, "2024-05-03T08:15:00", "New rates today", "Rates",
                 true, false, false, false, false, false, false));
@@ -80,6 +82,8 @@ public class NotificationsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         NotifyItemBaseBinding message = ((BindingHolder<NotifyItemBaseBinding>) messages.findViewHolderForAdapterPosition(0)).getBinding();
         assertEquals("Your transfer was paid", message.messageView.getText().toString());
+        // Sent at half past noon: after noon.
+        assertTrue(message.timeView.getText().toString().endsWith(new DateFormatSymbols().getAmPmStrings()[1]));
     }
 
     private static RecyclerView findList(View view) {

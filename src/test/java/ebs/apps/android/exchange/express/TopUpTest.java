@@ -119,6 +119,12 @@ public class TopUpTest {
         binding.nameInput.setText("1250");
         binding.firstIcon.performClick();
         assertTrue(LoggedIn.dialogText().contains("ألف ومئتان وخمسون"));
+
+        // An amount past the int range is not put in words, and the screen stays.
+        MessageDialog.instance.dismiss();
+        binding.nameInput.setText("3000000000");
+        binding.firstIcon.performClick();
+        assertEquals("", LoggedIn.dialogText());
     }
 
     @Test
