@@ -13,6 +13,7 @@ import ebs.apps.android.exchange.express.app.sell_buy.BuyCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Click handler whose meaning depends on actionType. The activity passed in must match the branch
@@ -77,7 +78,7 @@ public final class ActionClickListener
           buyCurrencyOrderActivity.inputField.setEnabled(false);
 
           //Loading and setup the drawable icon
-          final Drawable toggleDrawable = buyCurrencyOrderActivity.getResources().getDrawable(2131231377);
+          final Drawable toggleDrawable = buyCurrencyOrderActivity.getResources().getDrawable(R.drawable.ic_edit_un);
           buyCurrencyOrderActivity.inputToggleIcon.setImageDrawable(toggleDrawable);
         } else {
           // Enabled before showKeyboard, since a disabled view cannot take focus.
@@ -85,7 +86,7 @@ public final class ActionClickListener
 
           //Loading and setup the drawable icon
           //set the image drawable form the resources
-          final Drawable toggleDrawable = buyCurrencyOrderActivity.getResources().getDrawable(2131231329);
+          final Drawable toggleDrawable = buyCurrencyOrderActivity.getResources().getDrawable(R.drawable.ic_edit);
           buyCurrencyOrderActivity.inputToggleIcon.setImageDrawable(toggleDrawable);
 
           // Request focus and show soft keyboard

@@ -29,6 +29,7 @@ import java.util.Locale;
 
 import json.JsonConverter;
 import util.DialogUtils;
+import ebs.apps.android.exchange.express.R;
 
 /** Merged listener/callback adapters (type-dispatched via {@code kind}). */
 public final class ActivityCallbacks implements Observer, MessageEvent.Listener, StatusEvent.Listener {
@@ -97,7 +98,7 @@ public final class ActivityCallbacks implements Observer, MessageEvent.Listener,
      */
     private static void onSpentTransferStep(SpentTransferActivity activity, int step) {
         if (step == 0) {
-            activity.showError(activity.getString(2131951674));
+            activity.showError(activity.getString(R.string.connection_lost_message));
             return;
         }
 
@@ -126,7 +127,7 @@ public final class ActivityCallbacks implements Observer, MessageEvent.Listener,
 
     private static void show(HomeActivity homeActivity, int selectedItemId) {
         if (selectedItemId == 0) {
-            homeActivity.showError(homeActivity.getString(2131951674));
+            homeActivity.showError(homeActivity.getString(R.string.connection_lost_message));
             return;
         }
 
@@ -154,7 +155,7 @@ public final class ActivityCallbacks implements Observer, MessageEvent.Listener,
             // Handle failure case
             if (TextUtils.isEmpty(resource.message)) {
                 // An empty failure message falls back to a string resource.
-                checkPhoneViewModel.sendMessage(2131952280);
+                checkPhoneViewModel.sendMessage(R.string.msg_error);
             } else {
                 checkPhoneViewModel.sendMessage(resource.message);
             }

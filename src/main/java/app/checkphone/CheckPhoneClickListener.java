@@ -21,6 +21,7 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.RequestSendPhoneNumber;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * The phone-check screen's submit: the check of the number that DispatchClickListener kind 0 runs,
@@ -49,7 +50,7 @@ public final class CheckPhoneClickListener implements View.OnClickListener {
         // Reached only after checkNetwork passed; empty text still stops here with a message and
         // no request.
         if (TextUtils.isEmpty(((TextInputFormBinding) activity.binding).inputEditText.getText().toString())) {
-            DialogUtils.showMessage(activity.getString(2131952448));
+            DialogUtils.showMessage(activity.getString(R.string.phone_number_required));
             return;
         }
 

@@ -8,6 +8,7 @@ import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhon
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Observer of phone number check results: forwards the data on success,
@@ -45,7 +46,7 @@ public final class CheckPhoneObserver
     } else if (response.isFailure()) {
       // Falls back to a string resource when the failure message is null or empty.
       viewModel.sendMessage(!TextUtils.isEmpty(response.message)
-          ? response.message : resources.getString(2131952280));
+          ? response.message : resources.getString(R.string.msg_error));
 
     } else if (response.isError()) {
 

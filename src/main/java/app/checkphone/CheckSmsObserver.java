@@ -8,6 +8,7 @@ import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckSMSC
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Same flow as CheckPhoneObserver, for SMS code results forwarded to smsCodeLiveData.
@@ -41,7 +42,7 @@ public final class CheckSmsObserver
 
     } else if (response.isFailure()) {
       // A null or empty message uses the string resource fallback.
-      String errorMessage = !TextUtils.isEmpty(response.message) ? response.message : resources.getString(2131952280);
+      String errorMessage = !TextUtils.isEmpty(response.message) ? response.message : resources.getString(R.string.msg_error);
 
       viewModel.sendMessage(errorMessage);
     } else if (response.isError()) {

@@ -7,6 +7,7 @@ import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.reports.MainReportActivity;
 
 import base.BaseActivity;
+import ebs.apps.android.exchange.express.R;
 
 /** Merged click-listener (ReportClickListener). */
 public final class ReportClickListener implements View.OnClickListener {
@@ -32,7 +33,7 @@ public final class ReportClickListener implements View.OnClickListener {
         // Set before the sheet is shown, so the search type is already Filter when the sheet
         // appears.
         activity.searchingType = SearchingTypeEnum.SearchingType.Filter.name();
-        activity.searchEditText.setHint(activity.getResources().getString(2131952304));
+        activity.searchEditText.setHint(activity.getResources().getString(R.string.search_filter_hint));
         activity.searchEditText.requestFocus();
         activity.showBottomSheet(activity.filterOptions);
     }

@@ -25,6 +25,7 @@ import util.DialogUtils;
 import base.BaseActivity;
 import crypto.CryptoUtil;
 import api.ApiService;
+import ebs.apps.android.exchange.express.R;
 
 /** Merged click-listener (VerifyOrSendClickListener). */
 public final class VerifyOrSendClickListener implements View.OnClickListener {
@@ -58,7 +59,7 @@ public final class VerifyOrSendClickListener implements View.OnClickListener {
 
         // An empty saved number stops here with a message and no request.
         if (SettingUtil.getInstance().getPhoneNumber().isEmpty()) {
-            DialogUtils.showMessage(verifyActivity.getString(2131952448));
+            DialogUtils.showMessage(verifyActivity.getString(R.string.phone_number_required));
             return;
         }
 

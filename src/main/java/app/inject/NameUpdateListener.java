@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import ebs.apps.android.exchange.express.app.home.HomeActivity;
 import ebs.apps.android.exchange.express.app.reports.ReportAmountHelper;
+import ebs.apps.android.exchange.express.R;
 
 public final class NameUpdateListener implements Observer {
     public final HomeActivity activity;
@@ -27,7 +28,7 @@ public final class NameUpdateListener implements Observer {
             double parseDouble = Double.parseDouble(str.replaceAll("[\u0623-\u064a]", "").replace("\"", ""));
             // Positive amounts get one label, while zero and negative amounts get another. The
             // minus sign is removed afterwards, so only the label conveys the sign.
-            String formatAmount = parseDouble > 0.0d ? homeActivity.getResources().getString(2131952410) + " " + ReportAmountHelper.formatAmount(parseDouble) : homeActivity.getResources().getString(2131952224) + " " + ReportAmountHelper.formatAmount(parseDouble);
+            String formatAmount = parseDouble > 0.0d ? homeActivity.getResources().getString(R.string.home_balance_credit) + " " + ReportAmountHelper.formatAmount(parseDouble) : homeActivity.getResources().getString(R.string.home_balance_debit) + " " + ReportAmountHelper.formatAmount(parseDouble);
             homeActivity.adapter.getItem(i).setExtraName(formatAmount.replace("\"", "").replace("-", ""));
             homeActivity.adapter.notifyDataSetChanged();
         } catch (Exception e) {

@@ -10,6 +10,7 @@ import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
 
 import event.LoadingState;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * One observer class serves several call sites. caseId decides how owner and target are cast, and
@@ -42,7 +43,7 @@ public final class ResourceObserver implements Observer {
 					((MediatorLiveData) target).setValue(data);
 				} else if (result.isFailure()) {
 					if (TextUtils.isEmpty(result.message))
-						owner.sendMessage(2131952280);
+						owner.sendMessage(R.string.msg_error);
 					else
 						owner.sendMessage(result.message);
 				} else if (result.isError()) {
@@ -61,7 +62,7 @@ public final class ResourceObserver implements Observer {
 					((MediatorLiveData) target).setValue(data);
 				} else if (result.isFailure()) {
 					if (TextUtils.isEmpty(result.message))
-						owner.sendMessage(2131952280);
+						owner.sendMessage(R.string.msg_error);
 					else
 						owner.sendMessage(result.message);
 				} else if (result.isError()) {

@@ -27,6 +27,7 @@ import events.StatusEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * One class serves several observer and callback roles. The int given at construction selects the
@@ -80,7 +81,7 @@ public final class ResultListener implements MessageEvent.Listener, Observer, St
                         statusScreen.sendMessage(resource.message);
                     } else {
                         // A failure with an empty message falls back to a string resource.
-                        statusScreen.sendMessage(2131952280);
+                        statusScreen.sendMessage(R.string.msg_error);
                     }
                 } else if (resource.isError()) {
                     String message;
@@ -196,6 +197,6 @@ public final class ResultListener implements MessageEvent.Listener, Observer, St
             }
             return;
         }
-        topUpActivity.showInfo(topUpActivity.getString(2131951674));
+        topUpActivity.showInfo(topUpActivity.getString(R.string.connection_lost_message));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+import ebs.apps.android.exchange.express.R;
 
 public final class CardIdSearchClickListener extends OnSingleClickListener {
    public final RegisterNewAccountActivity activity;
@@ -18,7 +19,7 @@ public final class CardIdSearchClickListener extends OnSingleClickListener {
         // selectedSearchType decides whether BranchFilterTextWatcher filters. For this type it
         // never filters.
         activity.selectedSearchType= SearchingTypeEnum.SearchingType.CardIDList.name();
-        activity.searchEditText.setHint(activity.getResources().getString(2131951736));
+        activity.searchEditText.setHint(activity.getResources().getString(R.string.reports_card_id_hint));
         activity.searchEditText.requestFocus();
         // The field is disabled here, so a card ID can only be chosen from the results list, not
         // typed.

@@ -7,6 +7,7 @@ import app.ui.binding.RegisterNewAccountBinding;
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * With mode 0 it toggles the search field between editable and locked. Any other mode hides
@@ -33,10 +34,10 @@ public final class EditToggleClickListener extends OnSingleClickListener {
                         activity.searchEditText.setEnabled(false);
                     // The clear button icon is swapped in both branches so it always matches the
                     // field's new state.
-                    activity.clearButton.setImageDrawable(activity.getResources().getDrawable(2131231377));
+                    activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_edit_un));
                 }else {
                         activity.searchEditText.setEnabled(true);
-                    activity.clearButton.setImageDrawable(activity.getResources().getDrawable(2131231329));
+                    activity.clearButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_edit));
                         TaskEditText.getInstance(activity).showKeyboard(activity.searchEditText);
                 }
                 break;

@@ -7,6 +7,7 @@ import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 
 import java.util.Calendar;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Opens a date picker for the card end date, seeded from the activity's shared calendar.
@@ -25,7 +26,7 @@ public final class EndCardDateClickListener extends OnSingleClickListener {
         activity.dateField = "endCardDate";
         DatePickerDialog datePickerDialog = new DatePickerDialog(v.getContext(),
 
-                2132017467, activity.dateListener, activity.calendar.get(Calendar.YEAR),
+                R.style.ReportsDatePickerDialog, activity.dateListener, activity.calendar.get(Calendar.YEAR),
                 activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show();
     }

@@ -9,6 +9,7 @@ import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Mode 0 expects a RegisterNewAccountActivity and any other mode a Transfer2AccountActivity. A
@@ -46,10 +47,10 @@ public final class ImagePickClickListener extends OnSingleClickListener {
 
                     TaskEditText.getInstance(activity2).hideKeyboard(activity2.searchEditText);
                     activity2.searchEditText.setEnabled(false);
-                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(2131231377));
+                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(R.drawable.ic_edit_un));
                 }else {
                     activity2.searchEditText.setEnabled(true);
-                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(2131231329));
+                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(R.drawable.ic_edit));
                     TaskEditText.getInstance(activity2).showKeyboard(activity2.searchEditText);
                 }
                 break;

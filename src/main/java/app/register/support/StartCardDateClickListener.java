@@ -7,6 +7,7 @@ import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 
 import java.util.Calendar;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Opens a date picker for the card start date, seeded from the activity's shared calendar.
@@ -23,7 +24,7 @@ public final class StartCardDateClickListener extends OnSingleClickListener {
         // Set before the dialog opens because DatePickerListener chooses the target text view from
         // dateField.
         activity.dateField = "startCardDate";
-        DatePickerDialog datePickerDialog = new DatePickerDialog(v.getContext(), 2132017467, activity.dateListener, activity.calendar.get(Calendar.YEAR),
+        DatePickerDialog datePickerDialog = new DatePickerDialog(v.getContext(), R.style.ReportsDatePickerDialog, activity.dateListener, activity.calendar.get(Calendar.YEAR),
                 activity.calendar.get(Calendar.MONTH), activity.calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show();
     }

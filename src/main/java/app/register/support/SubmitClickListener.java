@@ -20,6 +20,7 @@ import ebs.apps.android.exchange.express.data.dao.AppDatabase;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Mode selects both the expected activity class and the action. 0 validates the first registration
@@ -73,7 +74,7 @@ public final class SubmitClickListener extends OnSingleClickListener {
                         // still count. By this point formData is already filled, so a rejected
                         // name leaves it populated.
                         if (((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().toString().split(" ").length < 3 && ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().length() < 15) {
-                            DialogUtils.showMessage(((RegisterNewAccountActivity)activity).getString(2131951848));
+                            DialogUtils.showMessage(((RegisterNewAccountActivity)activity).getString(R.string.reports_full_name_too_short));
                             // Leaving the switch here keeps the first step visible.
                             break;
                         }
@@ -92,10 +93,10 @@ public final class SubmitClickListener extends OnSingleClickListener {
 
                     TaskEditText.getInstance(activity3).hideKeyboard(activity3.searchEditText);
                     activity3.searchEditText.setEnabled(false);
-                    activity3.clearButton.setImageDrawable(activity3.getResources().getDrawable(2131231377));
+                    activity3.clearButton.setImageDrawable(activity3.getResources().getDrawable(R.drawable.ic_edit_un));
                 }else {
                     activity3.searchEditText.setEnabled(true);
-                    activity3.clearButton.setImageDrawable(activity3.getResources().getDrawable(2131231329));
+                    activity3.clearButton.setImageDrawable(activity3.getResources().getDrawable(R.drawable.ic_edit));
                     TaskEditText.getInstance(activity3).showKeyboard(activity3.searchEditText);
                 }
                 break;
@@ -107,10 +108,10 @@ public final class SubmitClickListener extends OnSingleClickListener {
 
                     TaskEditText.getInstance(activity2).hideKeyboard(activity2.searchEditText);
                     activity2.searchEditText.setEnabled(false);
-                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(2131231377));
+                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(R.drawable.ic_edit_un));
                 }else {
                     activity2.searchEditText.setEnabled(true);
-                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(2131231329));
+                    activity2.clearButton.setImageDrawable(activity2.getResources().getDrawable(R.drawable.ic_edit));
                     TaskEditText.getInstance(activity2).showKeyboard(activity2.searchEditText);
                 }
                 break;

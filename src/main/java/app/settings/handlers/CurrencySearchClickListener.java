@@ -5,6 +5,7 @@ import android.view.View;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Switches the search to currencies. selectedSearchType is what SettingsSearchWatcher checks to
@@ -22,7 +23,7 @@ public final class CurrencySearchClickListener extends OnSingleClickListener {
     public void onSingleClick(View v) {
         this.activity.selectedSearchType = SearchingTypeEnum.SearchingType.Currency.name();
         SettingsActivity.showSearchResults(this.activity, this.activity.currencyList);
-        this.activity.searchEditText.setHint(this.activity.getResources().getString(2131952303));
+        this.activity.searchEditText.setHint(this.activity.getResources().getString(R.string.reports_currency_search_hint));
         this.activity.searchEditText.requestFocus();
 
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Switches the search to fonts. selectedSearchType is what SettingsSearchWatcher checks to choose
@@ -23,7 +24,7 @@ public final class FontListSearchClickListener extends OnSingleClickListener {
     public void onSingleClick(View v) {
         this.activity.selectedSearchType = SearchingTypeEnum.SearchingType.FontList.name();
         SettingsActivity.showSearchResults(this.activity, this.activity.fontList);
-        this.activity.searchEditText.setHint(this.activity.getResources().getString(2131952305));
+        this.activity.searchEditText.setHint(this.activity.getResources().getString(R.string.reports_font_search_hint));
         this.activity.searchEditText.requestFocus();
     }
 }

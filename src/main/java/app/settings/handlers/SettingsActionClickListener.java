@@ -30,6 +30,7 @@ import app.ui.binding.AbstractChipBinding;
 import crypto.CryptoUtil;
 import app.inject.ResourceCallback;
 import app.register.support.SearchCallback;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * One single-click handler shared by several screens. actionType picks the branch, and each branch
@@ -61,10 +62,10 @@ public final class SettingsActionClickListener extends OnSingleClickListener {
             if (activity.searchEditText.isEnabled()) {
                 TaskEditText.getInstance(activity).hideKeyboard(activity.searchEditText);
                 activity.searchEditText.setEnabled(false);
-                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(2131231377));
+                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_edit_un));
             } else {
                 activity.searchEditText.setEnabled(true);
-                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(2131231329));
+                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_edit));
                 TaskEditText.getInstance(activity).showKeyboard(activity.searchEditText);
             }
             break;
@@ -76,10 +77,10 @@ public final class SettingsActionClickListener extends OnSingleClickListener {
             if (activity.inputEditText.isEnabled()) {
                 TaskEditText.getInstance(activity).hideKeyboard(activity.inputEditText);
                 activity.inputEditText.setEnabled(false);
-                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(2131231377));
+                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_edit_un));
             } else {
                 activity.inputEditText.setEnabled(true);
-                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(2131231329));
+                activity.editIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_edit));
                 TaskEditText.getInstance(activity).showKeyboard(activity.inputEditText);
             }
             break;

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
+import ebs.apps.android.exchange.express.R;
 
 /** Picks the operator logo, colour and service list from the number prefix. */
 public final class OperatorPrefixWatcher implements TextWatcher {
@@ -24,9 +25,9 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                     // Each branch sets the logo, action-bar colour and themeColor from the same
                     // colour resource, then loads the operator's list.
                     if (s.toString().startsWith("77") || s.toString().startsWith("78")) {
-                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100631)));
-                        activity.themeColor = activity.getResources().getColor(2131100631);
-                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231549));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_yemen_mobile)));
+                        activity.themeColor = activity.getResources().getColor(R.color.operator_yemen_mobile);
+                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.logo_operator_yemen_mobile));
                         // alternateMode loads the alternatives list instead of the service list;
                         // only one of the two is refilled.
                         if (!activity.alternateMode) {
@@ -35,9 +36,9 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                             activity.altServiceList = activity.viewModel.filterAlternatives("يمن موبايل");
                         }
                     } else if (s.toString().startsWith("73")) {
-                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231452));
-                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100457)));
-                        activity.themeColor = activity.getResources().getColor(2131100457);
+                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.logo_operator_mtn));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_mtn)));
+                        activity.themeColor = activity.getResources().getColor(R.color.operator_mtn);
 
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("إم تي");
@@ -45,27 +46,27 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                             activity.altServiceList = activity.viewModel.filterAlternatives("إم تي");
                         }
                     } else if (s.toString().startsWith("71") || s.toString().startsWith("72")) {
-                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231499));
-                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100541)));
-                        activity.themeColor = activity.getResources().getColor(2131100541);
+                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.logo_operator_sabafon));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_sabafon)));
+                        activity.themeColor = activity.getResources().getColor(R.color.operator_sabafon);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("سبأفون");
                         } else {
                             activity.altServiceList = activity.viewModel.filterAlternatives("سبأفون");
                         }
                     } else if (s.toString().startsWith("1")) {
-                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231548));
-                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100541)));
-                        activity.themeColor = activity.getResources().getColor(2131100541);
+                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.logo_operator_yemen_4g));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_sabafon)));
+                        activity.themeColor = activity.getResources().getColor(R.color.operator_sabafon);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("يمن فورجي");
                         } else {
                             activity.altServiceList = activity.viewModel.filterAlternatives("يمن فورجي");
                         }
                     } else if (s.toString().startsWith("70")) {
-                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231547));
-                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100627)));
-                        activity.themeColor = activity.getResources().getColor(2131100627);
+                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.logo_operator_y));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_y)));
+                        activity.themeColor = activity.getResources().getColor(R.color.operator_y);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("واي");
                         } else {
@@ -74,18 +75,18 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                             activity.altServiceList.clear();
                         }
                     } else if (s.toString().startsWith("79")) {
-                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131230880));
-                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131099679)));
-                        activity.themeColor = activity.getResources().getColor(2131099679);
+                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.logo_operator_aden_net));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_aden_net)));
+                        activity.themeColor = activity.getResources().getColor(R.color.operator_aden_net);
                         if (!activity.alternateMode) {
                             activity.serviceList = activity.viewModel.filterServices("عدن نت");
                         } else {
                             activity.altServiceList = activity.viewModel.filterAlternatives("عدن نت");
                         }
                     } else if (s.toString().startsWith("0")) {
-                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(2131231550));
-                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100628)));
-                        activity.themeColor = activity.getResources().getColor(2131100628);
+                        activity.binding.profileImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.logo_operator_landline));
+                        activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_landline)));
+                        activity.themeColor = activity.getResources().getColor(R.color.operator_landline);
                         if (!activity.alternateMode) {
                             // This prefix combines two service groups with ADSL first, so the
                             // first ADSL entry becomes the default.
@@ -117,8 +118,8 @@ public final class OperatorPrefixWatcher implements TextWatcher {
                 else {
                     activity.binding.emailLabel.setText("");
                     activity.binding.profileImage.setImageDrawable(null);
-                    activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(2131100586)));
-                    activity.themeColor = activity.getResources().getColor(2131100586);
+                    activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.operator_default)));
+                    activity.themeColor = activity.getResources().getColor(R.color.operator_default);
                     // Alternate mode again makes serviceList the same object as altServiceList.
                     if (activity.alternateMode) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
+import ebs.apps.android.exchange.express.R;
 
 /** Opens the service picker as a bottom sheet or as a spinner dialog. */
 public final class ServiceListClickListener implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class ServiceListClickListener implements View.OnClickListener {
             // Reapplies the current label and resets themeColor to the default colour after the
             // picker opens.
             activity.applySelection(activity.binding.emailLabel.getText().toString());
-            activity.themeColor = activity.getResources().getColor(2131100586);
+            activity.themeColor = activity.getResources().getColor(R.color.operator_default);
 
             activity.adapter.notifyDataSetChanged();
         }

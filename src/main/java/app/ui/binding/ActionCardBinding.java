@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textview.MaterialTextView;
+import ebs.apps.android.exchange.express.R;
 
 public final class ActionCardBinding extends ActionRowBinding  {
 
@@ -21,18 +22,18 @@ public final class ActionCardBinding extends ActionRowBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362986, 1);
-        sViewsWithIds.put(2131362989, 2);
-        sViewsWithIds.put(2131362990, 3);
-        sViewsWithIds.put(2131362988, 4);
-        sViewsWithIds.put(2131362985, 5);
-        sViewsWithIds.put(2131362984, 6);
-        sViewsWithIds.put(2131362987, 7);
-        sViewsWithIds.put(2131362424, 8);
-        sViewsWithIds.put(2131362070, 9);
-        sViewsWithIds.put(2131362049, 10);
-        sViewsWithIds.put(2131362032, 11);
-        sViewsWithIds.put(2131362035, 12);
+        sViewsWithIds.put(R.id.thirdLabel2, 1);
+        sViewsWithIds.put(R.id.sixthLabel2, 2);
+        sViewsWithIds.put(R.id.seventhLabel, 3);
+        sViewsWithIds.put(R.id.fifthLabel2, 4);
+        sViewsWithIds.put(R.id.secondLabel2, 5);
+        sViewsWithIds.put(R.id.firstLabel2, 6);
+        sViewsWithIds.put(R.id.fourthLabel2, 7);
+        sViewsWithIds.put(R.id.buttonLayout2, 8);
+        sViewsWithIds.put(R.id.fourthButton, 9);
+        sViewsWithIds.put(R.id.thirdButton, 10);
+        sViewsWithIds.put(R.id.firstButton, 11);
+        sViewsWithIds.put(R.id.secondButton, 12);
     }
 
     public ActionCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binds a fixed set of views to typed fields through ScreenBaseBinding. The only state this class
@@ -33,29 +34,29 @@ public final class ActivityDetailBinding extends ScreenBaseBinding {
         // Slots run 1..23 with no gaps or repeats. Slot 0 has no id entry and is read below as the
         // ScrollView.
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(2131362867, 1);
-        VIEW_ID_INDEX.put(2131362407, 2);
-        VIEW_ID_INDEX.put(2131362687, 3);
-        VIEW_ID_INDEX.put(2131361978, 4);
-        VIEW_ID_INDEX.put(2131361976, 5);
-        VIEW_ID_INDEX.put(2131361977, 6);
-        VIEW_ID_INDEX.put(2131362142, 7);
-        VIEW_ID_INDEX.put(2131362415, 8);
-        VIEW_ID_INDEX.put(2131362272, 9);
-        VIEW_ID_INDEX.put(2131362270, 10);
-        VIEW_ID_INDEX.put(2131362271, 11);
-        VIEW_ID_INDEX.put(2131362921, 12);
-        VIEW_ID_INDEX.put(2131362943, 13);
-        VIEW_ID_INDEX.put(2131362952, 14);
-        VIEW_ID_INDEX.put(2131362906, 15);
-        VIEW_ID_INDEX.put(2131362920, 16);
-        VIEW_ID_INDEX.put(2131362908, 17);
-        VIEW_ID_INDEX.put(2131362969, 18);
-        VIEW_ID_INDEX.put(2131363008, 19);
-        VIEW_ID_INDEX.put(2131363005, 20);
-        VIEW_ID_INDEX.put(2131363006, 21);
-        VIEW_ID_INDEX.put(2131361795, 22);
-        VIEW_ID_INDEX.put(2131362291, 23);
+        VIEW_ID_INDEX.put(R.id.toolbar, 1);
+        VIEW_ID_INDEX.put(R.id.actionsLayout, 2);
+        VIEW_ID_INDEX.put(R.id.secondGroup, 3);
+        VIEW_ID_INDEX.put(R.id.thirdLabel, 4);
+        VIEW_ID_INDEX.put(R.id.firstLabel, 5);
+        VIEW_ID_INDEX.put(R.id.secondLabel, 6);
+        VIEW_ID_INDEX.put(R.id.image, 7);
+        VIEW_ID_INDEX.put(R.id.firstGroup, 8);
+        VIEW_ID_INDEX.put(R.id.sixthLabel, 9);
+        VIEW_ID_INDEX.put(R.id.fourthLabel, 10);
+        VIEW_ID_INDEX.put(R.id.fifthLabel, 11);
+        VIEW_ID_INDEX.put(R.id.itemFourView, 12);
+        VIEW_ID_INDEX.put(R.id.itemFiveView, 13);
+        VIEW_ID_INDEX.put(R.id.itemSixView, 14);
+        VIEW_ID_INDEX.put(R.id.nameInput, 15);
+        VIEW_ID_INDEX.put(R.id.labelText, 16);
+        VIEW_ID_INDEX.put(R.id.itemTwoView, 17);
+        VIEW_ID_INDEX.put(R.id.thirdInput, 18);
+        VIEW_ID_INDEX.put(R.id.itemTenView, 19);
+        VIEW_ID_INDEX.put(R.id.itemEightView, 20);
+        VIEW_ID_INDEX.put(R.id.itemNineView, 21);
+        VIEW_ID_INDEX.put(R.id.extraText, 22);
+        VIEW_ID_INDEX.put(R.id.fabView, 23);
     }
 
     public ActivityDetailBinding(DataBindingComponent bindingComponent, View root) {

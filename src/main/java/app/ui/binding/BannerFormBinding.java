@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * No variables: setVariable ignores its argument and executeBindings() only clears the flag, so this form is wired up only
@@ -22,20 +23,20 @@ public final class BannerFormBinding extends BannerFormBaseBinding {
     // Indexes 1 to 14 are mapped. bindings[0] has no entry and is cast as a LinearLayout before
     // its tag is cleared.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362393, 1);
-    sViewsWithIds.put(2131362885, 2);
-    sViewsWithIds.put(2131362714, 3);
-    sViewsWithIds.put(2131361987, 4);
-    sViewsWithIds.put(2131362855, 5);
-    sViewsWithIds.put(2131362960, 6);
-    sViewsWithIds.put(2131363013, 7);
-    sViewsWithIds.put(2131362957, 8);
-    sViewsWithIds.put(2131362973, 9);
-    sViewsWithIds.put(2131362041, 10);
-    sViewsWithIds.put(2131362412, 11);
-    sViewsWithIds.put(2131362379, 12);
-    sViewsWithIds.put(2131362082, 13);
-    sViewsWithIds.put(2131362024, 14);
+    sViewsWithIds.put(R.id.cardView, 1);
+    sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.scrollView, 3);
+    sViewsWithIds.put(R.id.bannerView, 4);
+    sViewsWithIds.put(R.id.linearLayout, 5);
+    sViewsWithIds.put(R.id.secondInputLayout, 6);
+    sViewsWithIds.put(R.id.confirmEditText, 7);
+    sViewsWithIds.put(R.id.firstInputLayout, 8);
+    sViewsWithIds.put(R.id.confirmPasswordEditText, 9);
+    sViewsWithIds.put(R.id.submitButton2, 10);
+    sViewsWithIds.put(R.id.containerLayout, 11);
+    sViewsWithIds.put(R.id.imageView, 12);
+    sViewsWithIds.put(R.id.closeButton, 13);
+    sViewsWithIds.put(R.id.backButton, 14);
   }
 
   public BannerFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

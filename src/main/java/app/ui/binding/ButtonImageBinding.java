@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * mDirtyFlags starts at 0 and this constructor never sets it, so hasPendingBindings() reports false until a bit is
@@ -17,9 +18,9 @@ public final class ButtonImageBinding extends ButtonImageBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362964, 1);
-    sViewsWithIds.put(2131362383, 2);
-    sViewsWithIds.put(2131362070, 3);
+    sViewsWithIds.put(R.id.linearDashboard, 1);
+    sViewsWithIds.put(R.id.imageView2, 2);
+    sViewsWithIds.put(R.id.fourthButton, 3);
   }
 
   public ButtonImageBinding(Object bindingComponent, View root, Button button, ImageView imageView,

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Fills FormBaseBinding's view fields from the slots in VIEW_ID_INDEX. Slot 0 is read as the
@@ -29,26 +30,26 @@ public final class CardFormBinding extends FormBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Slot numbers are local to this class. For example, id 2131362906 is slot 5 here but slot
+        // Slot numbers are local to this class. For example, id R.id.nameInput is slot 5 here but slot
         // 15 in ActivityDetailBinding.
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(2131362867, 1);
-        VIEW_ID_INDEX.put(2131362432, 2);
-        VIEW_ID_INDEX.put(2131362118, 3);
-        VIEW_ID_INDEX.put(2131362356, 4);
-        VIEW_ID_INDEX.put(2131362906, 5);
-        VIEW_ID_INDEX.put(2131362108, 6);
-        VIEW_ID_INDEX.put(2131362907, 7);
-        VIEW_ID_INDEX.put(2131362111, 8);
-        VIEW_ID_INDEX.put(2131362920, 9);
-        VIEW_ID_INDEX.put(2131362112, 10);
-        VIEW_ID_INDEX.put(2131362947, 11);
-        VIEW_ID_INDEX.put(2131362039, 12);
-        VIEW_ID_INDEX.put(2131362892, 13);
-        VIEW_ID_INDEX.put(2131362890, 14);
-        VIEW_ID_INDEX.put(2131361811, 15);
-        VIEW_ID_INDEX.put(2131362969, 16);
-        VIEW_ID_INDEX.put(2131362067, 17);
+        VIEW_ID_INDEX.put(R.id.toolbar, 1);
+        VIEW_ID_INDEX.put(R.id.buttonBar, 2);
+        VIEW_ID_INDEX.put(R.id.secondCard, 3);
+        VIEW_ID_INDEX.put(R.id.logoImage, 4);
+        VIEW_ID_INDEX.put(R.id.nameInput, 5);
+        VIEW_ID_INDEX.put(R.id.thirdCard, 6);
+        VIEW_ID_INDEX.put(R.id.statusText, 7);
+        VIEW_ID_INDEX.put(R.id.firstCard, 8);
+        VIEW_ID_INDEX.put(R.id.labelText, 9);
+        VIEW_ID_INDEX.put(R.id.id_0140, 10);
+        VIEW_ID_INDEX.put(R.id.footerText, 11);
+        VIEW_ID_INDEX.put(R.id.submitButton3, 12);
+        VIEW_ID_INDEX.put(R.id.subtitleText, 13);
+        VIEW_ID_INDEX.put(R.id.titleText2, 14);
+        VIEW_ID_INDEX.put(R.id.fourthCard, 15);
+        VIEW_ID_INDEX.put(R.id.thirdInput, 16);
+        VIEW_ID_INDEX.put(R.id.cancelButton2, 17);
     }
 
     public CardFormBinding(DataBindingComponent bindingComponent, View root) {

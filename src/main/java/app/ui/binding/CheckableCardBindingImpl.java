@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Receives its two views directly from the caller rather than from a bindings array.
@@ -15,7 +16,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362158, 1);
+        sViewsWithIds.put(R.id.checkBox2, 1);
     }
 
     /**

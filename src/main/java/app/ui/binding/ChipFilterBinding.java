@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * No variables: setVariable ignores its argument and executeBindings() only clears the flag, so the views are set up only
@@ -21,12 +22,12 @@ public final class ChipFilterBinding extends ChipFilterBaseBinding {
   static {
     // Indexes 1 to 6 are mapped. bindings[0] has no entry and is cast as a LinearLayoutCompat.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362160, 2);
-    sViewsWithIds.put(2131362161, 3);
-    sViewsWithIds.put(2131362162, 4);
-    sViewsWithIds.put(2131362701, 5);
-    sViewsWithIds.put(2131362672, 6);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.chipGroup, 2);
+    sViewsWithIds.put(R.id.chip, 3);
+    sViewsWithIds.put(R.id.filterChip, 4);
+    sViewsWithIds.put(R.id.secondaryRecycler, 5);
+    sViewsWithIds.put(R.id.primaryRecycler, 6);
   }
 
   public ChipFilterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

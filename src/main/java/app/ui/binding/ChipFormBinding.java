@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import ebs.apps.android.exchange.express.R;
 
 public final class ChipFormBinding extends ChipFormBaseBinding {
   /**
@@ -15,40 +16,40 @@ public final class ChipFormBinding extends ChipFormBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362160, 2);
-    sViewsWithIds.put(2131362063, 3);
-    sViewsWithIds.put(2131362064, 4);
-    sViewsWithIds.put(2131362442, 5);
-    sViewsWithIds.put(2131362132, 6);
-    sViewsWithIds.put(2131362356, 7);
-    sViewsWithIds.put(2131363012, 8);
-    sViewsWithIds.put(2131362119, 9);
-    sViewsWithIds.put(2131362969, 10);
-    sViewsWithIds.put(2131362069, 11);
-    sViewsWithIds.put(2131362678, 12);
-    sViewsWithIds.put(2131362821, 13);
-    sViewsWithIds.put(2131362941, 14);
-    sViewsWithIds.put(2131362826, 15);
-    sViewsWithIds.put(2131362928, 16);
-    sViewsWithIds.put(2131362827, 17);
-    sViewsWithIds.put(2131362933, 18);
-    sViewsWithIds.put(2131362828, 19);
-    sViewsWithIds.put(2131362934, 20);
-    sViewsWithIds.put(2131362829, 21);
-    sViewsWithIds.put(2131362931, 22);
-    sViewsWithIds.put(2131362830, 23);
-    sViewsWithIds.put(2131362932, 24);
-    sViewsWithIds.put(2131362831, 25);
-    sViewsWithIds.put(2131362923, 26);
-    sViewsWithIds.put(2131362832, 27);
-    sViewsWithIds.put(2131362926, 28);
-    sViewsWithIds.put(2131362833, 29);
-    sViewsWithIds.put(2131362938, 30);
-    sViewsWithIds.put(2131362822, 31);
-    sViewsWithIds.put(2131362930, 32);
-    sViewsWithIds.put(2131362073, 33);
-    sViewsWithIds.put(2131362058, 34);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.chipGroup, 2);
+    sViewsWithIds.put(R.id.chipHome, 3);
+    sViewsWithIds.put(R.id.chipWork, 4);
+    sViewsWithIds.put(R.id.id_028a, 5);
+    sViewsWithIds.put(R.id.id_0154, 6);
+    sViewsWithIds.put(R.id.logoImage, 7);
+    sViewsWithIds.put(R.id.txtReportDate, 8);
+    sViewsWithIds.put(R.id.cardThree, 9);
+    sViewsWithIds.put(R.id.thirdInput, 10);
+    sViewsWithIds.put(R.id.clearButton, 11);
+    sViewsWithIds.put(R.id.headerLayout, 12);
+    sViewsWithIds.put(R.id.firstValue, 13);
+    sViewsWithIds.put(R.id.labelTxnDate, 14);
+    sViewsWithIds.put(R.id.thirdValue, 15);
+    sViewsWithIds.put(R.id.labelPriceIn2, 16);
+    sViewsWithIds.put(R.id.fourthValue, 17);
+    sViewsWithIds.put(R.id.labelTransStatus2, 18);
+    sViewsWithIds.put(R.id.id_040c, 19);
+    sViewsWithIds.put(R.id.labelTransType2, 20);
+    sViewsWithIds.put(R.id.fifthValue, 21);
+    sViewsWithIds.put(R.id.labelRemark, 22);
+    sViewsWithIds.put(R.id.id_040e, 23);
+    sViewsWithIds.put(R.id.labelTransRef, 24);
+    sViewsWithIds.put(R.id.sixthValue, 25);
+    sViewsWithIds.put(R.id.labelAccountRef, 26);
+    sViewsWithIds.put(R.id.seventhValue, 27);
+    sViewsWithIds.put(R.id.labelAmount, 28);
+    sViewsWithIds.put(R.id.eighthValue, 29);
+    sViewsWithIds.put(R.id.labelTransType2Value, 30);
+    sViewsWithIds.put(R.id.secondValue, 31);
+    sViewsWithIds.put(R.id.labelPriceOut2, 32);
+    sViewsWithIds.put(R.id.defaultButton, 33);
+    sViewsWithIds.put(R.id.actionButton4, 34);
   }
 
   public ChipFormBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * A static compose form. No variable is bound, so executeBindings() only clears the pending flag.
@@ -29,19 +30,19 @@ public final class ComposeFormBinding extends FormBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362362, 1);
-        VIEW_IDS.put(2131362074, 2);
-        VIEW_IDS.put(2131362018, 3);
-        VIEW_IDS.put(2131362409, 4);
-        VIEW_IDS.put(2131362411, 5);
-        VIEW_IDS.put(2131362281, 6);
-        VIEW_IDS.put(2131362410, 7);
-        VIEW_IDS.put(2131362280, 8);
-        VIEW_IDS.put(2131362046, 9);
-        VIEW_IDS.put(2131362026, 10);
-        VIEW_IDS.put(2131362413, 11);
-        VIEW_IDS.put(2131362282, 12);
-        VIEW_IDS.put(2131362700, 13);
+        VIEW_IDS.put(R.id.avatarView, 1);
+        VIEW_IDS.put(R.id.pickButton, 2);
+        VIEW_IDS.put(R.id.cancelButton, 3);
+        VIEW_IDS.put(R.id.contentLayout2, 4);
+        VIEW_IDS.put(R.id.emailLayout, 5);
+        VIEW_IDS.put(R.id.emailInput, 6);
+        VIEW_IDS.put(R.id.nameLayout, 7);
+        VIEW_IDS.put(R.id.nameInput2, 8);
+        VIEW_IDS.put(R.id.dialog_confirm_button, 9);
+        VIEW_IDS.put(R.id.dialog_cancel_button, 10);
+        VIEW_IDS.put(R.id.buttonLayout, 11);
+        VIEW_IDS.put(R.id.noteInput, 12);
+        VIEW_IDS.put(R.id.listView, 13);
     }
 
     public long dirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binds a RecyclerView, a Toolbar and an AppCompatTextView from three id slots. Slot 0 is read as
@@ -25,9 +26,9 @@ public final class ContentListBinding extends ListBindingBase {
 
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(2131362867, 1);
-        VIEW_ID_INDEX.put(2131362673, 2);
-        VIEW_ID_INDEX.put(2131362968, 3);
+        VIEW_ID_INDEX.put(R.id.toolbar, 1);
+        VIEW_ID_INDEX.put(R.id.recyclerView, 2);
+        VIEW_ID_INDEX.put(R.id.emptyView, 3);
     }
 
     public ContentListBinding(DataBindingComponent bindingComponent, View root) {

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import ebs.apps.android.exchange.express.R;
 
 public final class DetailScreenBindingImpl extends DetailScreenBinding  {
 
@@ -25,32 +26,32 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362867, 1);
-        sViewsWithIds.put(2131362465, 2);
-        sViewsWithIds.put(2131362687, 3);
-        sViewsWithIds.put(2131361978, 4);
-        sViewsWithIds.put(2131361976, 5);
-        sViewsWithIds.put(2131361977, 6);
-        sViewsWithIds.put(2131362142, 7);
-        sViewsWithIds.put(2131362415, 8);
-        sViewsWithIds.put(2131362272, 9);
-        sViewsWithIds.put(2131362270, 10);
-        sViewsWithIds.put(2131362271, 11);
-        sViewsWithIds.put(2131362690, 12);
-        sViewsWithIds.put(2131362298, 13);
-        sViewsWithIds.put(2131362920, 14);
-        sViewsWithIds.put(2131362906, 15);
-        sViewsWithIds.put(2131362921, 16);
-        sViewsWithIds.put(2131363012, 17);
-        sViewsWithIds.put(2131362943, 18);
-        sViewsWithIds.put(2131362981, 19);
-        sViewsWithIds.put(2131362907, 20);
-        sViewsWithIds.put(2131363011, 21);
-        sViewsWithIds.put(2131363001, 22);
-        sViewsWithIds.put(2131363010, 23);
-        sViewsWithIds.put(2131362969, 24);
-        sViewsWithIds.put(2131361795, 25);
-        sViewsWithIds.put(2131362291, 26);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.contentLayout3, 2);
+        sViewsWithIds.put(R.id.secondGroup, 3);
+        sViewsWithIds.put(R.id.thirdLabel, 4);
+        sViewsWithIds.put(R.id.firstLabel, 5);
+        sViewsWithIds.put(R.id.secondLabel, 6);
+        sViewsWithIds.put(R.id.image, 7);
+        sViewsWithIds.put(R.id.firstGroup, 8);
+        sViewsWithIds.put(R.id.sixthLabel, 9);
+        sViewsWithIds.put(R.id.fourthLabel, 10);
+        sViewsWithIds.put(R.id.fifthLabel, 11);
+        sViewsWithIds.put(R.id.lowerLayout, 12);
+        sViewsWithIds.put(R.id.innerLayout, 13);
+        sViewsWithIds.put(R.id.labelText, 14);
+        sViewsWithIds.put(R.id.nameInput, 15);
+        sViewsWithIds.put(R.id.itemFourView, 16);
+        sViewsWithIds.put(R.id.txtReportDate, 17);
+        sViewsWithIds.put(R.id.itemFiveView, 18);
+        sViewsWithIds.put(R.id.thirdEditText, 19);
+        sViewsWithIds.put(R.id.statusText, 20);
+        sViewsWithIds.put(R.id.sixteenthLabel, 21);
+        sViewsWithIds.put(R.id.eighthTitle, 22);
+        sViewsWithIds.put(R.id.fifteenthLabel, 23);
+        sViewsWithIds.put(R.id.thirdInput, 24);
+        sViewsWithIds.put(R.id.extraText, 25);
+        sViewsWithIds.put(R.id.fabView, 26);
     }
 
     public DetailScreenBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Every slot from 0 to 20 is cast once: 9 go to the base, 11 to locals, and slot 0 below.
@@ -35,26 +36,26 @@ public final class DialogBinding extends AbstractDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361975, 1);
-        sViewsWithIds.put(2131362430, 2);
-        sViewsWithIds.put(2131362867, 3);
-        sViewsWithIds.put(2131362953, 4);
-        sViewsWithIds.put(2131362376, 5);
-        sViewsWithIds.put(2131363029, 6);
-        sViewsWithIds.put(2131362820, 7);
-        sViewsWithIds.put(2131362550, 8);
-        sViewsWithIds.put(2131362823, 9);
-        sViewsWithIds.put(2131362976, 10);
-        sViewsWithIds.put(2131362266, 11);
-        sViewsWithIds.put(2131362824, 12);
-        sViewsWithIds.put(2131362900, 13);
-        sViewsWithIds.put(2131361960, 14);
-        sViewsWithIds.put(2131362825, 15);
-        sViewsWithIds.put(2131362901, 16);
-        sViewsWithIds.put(2131362097, 17);
-        sViewsWithIds.put(2131362402, 18);
-        sViewsWithIds.put(2131362027, 19);
-        sViewsWithIds.put(2131362042, 20);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.contentLayout4, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.headerText, 4);
+        sViewsWithIds.put(R.id.firstRowIcon, 5);
+        sViewsWithIds.put(R.id.firstRowText, 6);
+        sViewsWithIds.put(R.id.secondRowTitle, 7);
+        sViewsWithIds.put(R.id.secondRowIcon, 8);
+        sViewsWithIds.put(R.id.secondRowLabel, 9);
+        sViewsWithIds.put(R.id.secondRowText, 10);
+        sViewsWithIds.put(R.id.thirdRowIcon, 11);
+        sViewsWithIds.put(R.id.thirdRowLabel, 12);
+        sViewsWithIds.put(R.id.thirdRowText, 13);
+        sViewsWithIds.put(R.id.fourthRowIcon, 14);
+        sViewsWithIds.put(R.id.fourthRowLabel, 15);
+        sViewsWithIds.put(R.id.firstInput, 16);
+        sViewsWithIds.put(R.id.rightImage, 17);
+        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.negativeButton, 19);
+        sViewsWithIds.put(R.id.secondButton2, 20);
     }
 
     @SuppressWarnings("UnusedDeclaration")

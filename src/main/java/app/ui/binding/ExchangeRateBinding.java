@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binding with no variables. Every view is handed to the base class or cast once in the
@@ -25,33 +26,33 @@ public final class ExchangeRateBinding extends BaseExchangeBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362407, 2);
-    sViewsWithIds.put(2131362687, 3);
-    sViewsWithIds.put(2131361978, 4);
-    sViewsWithIds.put(2131361976, 5);
-    sViewsWithIds.put(2131361977, 6);
-    sViewsWithIds.put(2131362142, 7);
-    sViewsWithIds.put(2131362415, 8);
-    sViewsWithIds.put(2131362272, 9);
-    sViewsWithIds.put(2131362270, 10);
-    sViewsWithIds.put(2131362271, 11);
-    sViewsWithIds.put(2131362690, 12);
-    sViewsWithIds.put(2131362298, 13);
-    sViewsWithIds.put(2131362189, 14);
-    sViewsWithIds.put(2131362250, 15);
-    sViewsWithIds.put(2131362991, 16);
-    sViewsWithIds.put(2131362245, 17);
-    sViewsWithIds.put(2131362243, 18);
-    sViewsWithIds.put(2131362244, 19);
-    sViewsWithIds.put(2131362251, 20);
-    sViewsWithIds.put(2131362246, 21);
-    sViewsWithIds.put(2131362252, 22);
-    sViewsWithIds.put(2131362247, 23);
-    sViewsWithIds.put(2131362248, 24);
-    sViewsWithIds.put(2131362249, 25);
-    sViewsWithIds.put(2131363018, 26);
-    sViewsWithIds.put(2131362291, 27);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.actionsLayout, 2);
+    sViewsWithIds.put(R.id.secondGroup, 3);
+    sViewsWithIds.put(R.id.thirdLabel, 4);
+    sViewsWithIds.put(R.id.firstLabel, 5);
+    sViewsWithIds.put(R.id.secondLabel, 6);
+    sViewsWithIds.put(R.id.image, 7);
+    sViewsWithIds.put(R.id.firstGroup, 8);
+    sViewsWithIds.put(R.id.sixthLabel, 9);
+    sViewsWithIds.put(R.id.fourthLabel, 10);
+    sViewsWithIds.put(R.id.fifthLabel, 11);
+    sViewsWithIds.put(R.id.lowerLayout, 12);
+    sViewsWithIds.put(R.id.innerLayout, 13);
+    sViewsWithIds.put(R.id.seventhLabel2, 14);
+    sViewsWithIds.put(R.id.fifteenthLabel2, 15);
+    sViewsWithIds.put(R.id.eighteenthLabel, 16);
+    sViewsWithIds.put(R.id.tenthLabel, 17);
+    sViewsWithIds.put(R.id.eighthLabel, 18);
+    sViewsWithIds.put(R.id.ninthLabel, 19);
+    sViewsWithIds.put(R.id.sixteenthLabel2, 20);
+    sViewsWithIds.put(R.id.eleventhLabel, 21);
+    sViewsWithIds.put(R.id.seventeenthLabel, 22);
+    sViewsWithIds.put(R.id.twelfthLabel, 23);
+    sViewsWithIds.put(R.id.thirteenthLabel, 24);
+    sViewsWithIds.put(R.id.fourteenthLabel, 25);
+    sViewsWithIds.put(R.id.textView, 26);
+    sViewsWithIds.put(R.id.fabView, 27);
   }
 
   public ExchangeRateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import ebs.apps.android.exchange.express.data.database.entity.FavoriteDb;
 import androidx.databinding.DataBindingComponent;
+import ebs.apps.android.exchange.express.R;
 
 public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
   public long mDirtyFlags = -1;
@@ -16,7 +17,7 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // Only slot 3 is listed, yet the array still has 4 entries. Slots 1 and 2 feed titleText and
     // subtitleText, whose tags are cleared below.
-    sViewsWithIds.put(2131362381, 3);
+    sViewsWithIds.put(R.id.actionButton, 3);
   }
 
   public FavoriteItemBinding(DataBindingComponent bindingComponent, View root) {

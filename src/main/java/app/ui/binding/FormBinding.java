@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binds no variable. After construction bit 0x1 makes hasPendingBindings() true, and executeBindings() clears it without writing
@@ -15,38 +16,38 @@ public final class FormBinding extends FormBaseBinding2 {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362442, 2);
-    sViewsWithIds.put(2131362129, 3);
-    sViewsWithIds.put(2131362967, 4);
-    sViewsWithIds.put(2131362132, 5);
-    sViewsWithIds.put(2131362356, 6);
-    sViewsWithIds.put(2131363012, 7);
-    sViewsWithIds.put(2131362077, 8);
-    sViewsWithIds.put(2131362678, 9);
-    sViewsWithIds.put(2131362821, 10);
-    sViewsWithIds.put(2131362941, 11);
-    sViewsWithIds.put(2131362826, 12);
-    sViewsWithIds.put(2131362928, 13);
-    sViewsWithIds.put(2131362827, 14);
-    sViewsWithIds.put(2131362933, 15);
-    sViewsWithIds.put(2131362828, 16);
-    sViewsWithIds.put(2131362934, 17);
-    sViewsWithIds.put(2131362829, 18);
-    sViewsWithIds.put(2131362931, 19);
-    sViewsWithIds.put(2131362830, 20);
-    sViewsWithIds.put(2131362932, 21);
-    sViewsWithIds.put(2131362831, 22);
-    sViewsWithIds.put(2131362923, 23);
-    sViewsWithIds.put(2131362832, 24);
-    sViewsWithIds.put(2131362926, 25);
-    sViewsWithIds.put(2131362833, 26);
-    sViewsWithIds.put(2131362925, 27);
-    sViewsWithIds.put(2131362822, 28);
-    sViewsWithIds.put(2131362927, 29);
-    sViewsWithIds.put(2131362823, 30);
-    sViewsWithIds.put(2131362930, 31);
-    sViewsWithIds.put(2131362073, 32);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.id_028a, 2);
+    sViewsWithIds.put(R.id.id_0151, 3);
+    sViewsWithIds.put(R.id.summaryText, 4);
+    sViewsWithIds.put(R.id.id_0154, 5);
+    sViewsWithIds.put(R.id.logoImage, 6);
+    sViewsWithIds.put(R.id.txtReportDate, 7);
+    sViewsWithIds.put(R.id.buttonDefault, 8);
+    sViewsWithIds.put(R.id.headerLayout, 9);
+    sViewsWithIds.put(R.id.firstValue, 10);
+    sViewsWithIds.put(R.id.labelTxnDate, 11);
+    sViewsWithIds.put(R.id.thirdValue, 12);
+    sViewsWithIds.put(R.id.labelPriceIn2, 13);
+    sViewsWithIds.put(R.id.fourthValue, 14);
+    sViewsWithIds.put(R.id.labelTransStatus2, 15);
+    sViewsWithIds.put(R.id.id_040c, 16);
+    sViewsWithIds.put(R.id.labelTransType2, 17);
+    sViewsWithIds.put(R.id.fifthValue, 18);
+    sViewsWithIds.put(R.id.labelRemark, 19);
+    sViewsWithIds.put(R.id.id_040e, 20);
+    sViewsWithIds.put(R.id.labelTransRef, 21);
+    sViewsWithIds.put(R.id.sixthValue, 22);
+    sViewsWithIds.put(R.id.labelAccountRef, 23);
+    sViewsWithIds.put(R.id.seventhValue, 24);
+    sViewsWithIds.put(R.id.labelAmount, 25);
+    sViewsWithIds.put(R.id.eighthValue, 26);
+    sViewsWithIds.put(R.id.labelAccountTitle, 27);
+    sViewsWithIds.put(R.id.secondValue, 28);
+    sViewsWithIds.put(R.id.labelCurrencyCode2, 29);
+    sViewsWithIds.put(R.id.secondRowLabel, 30);
+    sViewsWithIds.put(R.id.labelPriceOut2, 31);
+    sViewsWithIds.put(R.id.defaultButton, 32);
   }
 
   public FormBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Every slot from 0 to 15 is cast once: 11 go to the base, 4 to locals, and slot 0 below.
@@ -35,21 +36,21 @@ public final class FormBinding2 extends AbstractEditBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362867, 1);
-        sViewsWithIds.put(2131362443, 2);
-        sViewsWithIds.put(2131362901, 3);
-        sViewsWithIds.put(2131362097, 4);
-        sViewsWithIds.put(2131362091, 5);
-        sViewsWithIds.put(2131362111, 6);
-        sViewsWithIds.put(2131362920, 7);
-        sViewsWithIds.put(2131362118, 8);
-        sViewsWithIds.put(2131362356, 9);
-        sViewsWithIds.put(2131362906, 10);
-        sViewsWithIds.put(2131362108, 11);
-        sViewsWithIds.put(2131362907, 12);
-        sViewsWithIds.put(2131361811, 13);
-        sViewsWithIds.put(2131362969, 14);
-        sViewsWithIds.put(2131362076, 15);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.firstInput, 3);
+        sViewsWithIds.put(R.id.rightImage, 4);
+        sViewsWithIds.put(R.id.leftImage, 5);
+        sViewsWithIds.put(R.id.firstCard, 6);
+        sViewsWithIds.put(R.id.labelText, 7);
+        sViewsWithIds.put(R.id.secondCard, 8);
+        sViewsWithIds.put(R.id.logoImage, 9);
+        sViewsWithIds.put(R.id.nameInput, 10);
+        sViewsWithIds.put(R.id.thirdCard, 11);
+        sViewsWithIds.put(R.id.statusText, 12);
+        sViewsWithIds.put(R.id.fourthCard, 13);
+        sViewsWithIds.put(R.id.thirdInput, 14);
+        sViewsWithIds.put(R.id.actionButton2, 15);
     }
 
     @SuppressWarnings("UnusedDeclaration")

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import ebs.apps.android.exchange.express.R;
 
 public final class HeaderBindingImpl extends HeaderBinding  {
 
@@ -22,24 +23,24 @@ public final class HeaderBindingImpl extends HeaderBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362867, 1);
-        sViewsWithIds.put(2131362437, 2);
-        sViewsWithIds.put(2131362821, 3);
-        sViewsWithIds.put(2131362941, 4);
-        sViewsWithIds.put(2131362826, 5);
-        sViewsWithIds.put(2131362928, 6);
-        sViewsWithIds.put(2131362827, 7);
-        sViewsWithIds.put(2131362933, 8);
-        sViewsWithIds.put(2131362829, 9);
-        sViewsWithIds.put(2131362931, 10);
-        sViewsWithIds.put(2131362831, 11);
-        sViewsWithIds.put(2131362923, 12);
-        sViewsWithIds.put(2131362832, 13);
-        sViewsWithIds.put(2131362926, 14);
-        sViewsWithIds.put(2131362833, 15);
-        sViewsWithIds.put(2131362938, 16);
-        sViewsWithIds.put(2131362822, 17);
-        sViewsWithIds.put(2131362930, 18);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.headerLayout2, 2);
+        sViewsWithIds.put(R.id.firstValue, 3);
+        sViewsWithIds.put(R.id.labelTxnDate, 4);
+        sViewsWithIds.put(R.id.thirdValue, 5);
+        sViewsWithIds.put(R.id.labelPriceIn2, 6);
+        sViewsWithIds.put(R.id.fourthValue, 7);
+        sViewsWithIds.put(R.id.labelTransStatus2, 8);
+        sViewsWithIds.put(R.id.fifthValue, 9);
+        sViewsWithIds.put(R.id.labelRemark, 10);
+        sViewsWithIds.put(R.id.sixthValue, 11);
+        sViewsWithIds.put(R.id.labelAccountRef, 12);
+        sViewsWithIds.put(R.id.seventhValue, 13);
+        sViewsWithIds.put(R.id.labelAmount, 14);
+        sViewsWithIds.put(R.id.eighthValue, 15);
+        sViewsWithIds.put(R.id.labelTransType2Value, 16);
+        sViewsWithIds.put(R.id.secondValue, 17);
+        sViewsWithIds.put(R.id.labelPriceOut2, 18);
     }
 
     public HeaderBindingImpl(DataBindingComponent bindingComponent, View root) {

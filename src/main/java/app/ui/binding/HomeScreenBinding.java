@@ -26,6 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Every slot from 0 to 27 is cast once: 19 go to the base, 8 to locals, and slot 0 below.
@@ -44,33 +45,33 @@ public final class HomeScreenBinding extends AbstractProfileBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361975, 1);
-        sViewsWithIds.put(2131362867, 2);
-        sViewsWithIds.put(2131362100, 3);
-        sViewsWithIds.put(2131362443, 4);
-        sViewsWithIds.put(2131362865, 5);
-        sViewsWithIds.put(2131362062, 6);
-        sViewsWithIds.put(2131362060, 7);
-        sViewsWithIds.put(2131361813, 8);
-        sViewsWithIds.put(2131362364, 9);
-        sViewsWithIds.put(2131362976, 10);
-        sViewsWithIds.put(2131362127, 11);
-        sViewsWithIds.put(2131362372, 12);
-        sViewsWithIds.put(2131362997, 13);
-        sViewsWithIds.put(2131362375, 14);
-        sViewsWithIds.put(2131362110, 15);
-        sViewsWithIds.put(2131362361, 16);
-        sViewsWithIds.put(2131362916, 17);
-        sViewsWithIds.put(2131362107, 18);
-        sViewsWithIds.put(2131362356, 19);
-        sViewsWithIds.put(2131362906, 20);
-        sViewsWithIds.put(2131362149, 21);
-        sViewsWithIds.put(2131362431, 22);
-        sViewsWithIds.put(2131362156, 23);
-        sViewsWithIds.put(2131362030, 24);
-        sViewsWithIds.put(2131362052, 25);
-        sViewsWithIds.put(2131362028, 26);
-        sViewsWithIds.put(2131362029, 27);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.bottomBar, 3);
+        sViewsWithIds.put(R.id.contentLayout, 4);
+        sViewsWithIds.put(R.id.toggleGroup, 5);
+        sViewsWithIds.put(R.id.firstToggleButton, 6);
+        sViewsWithIds.put(R.id.secondToggleButton, 7);
+        sViewsWithIds.put(R.id.firstFieldCard, 8);
+        sViewsWithIds.put(R.id.avatarImage, 9);
+        sViewsWithIds.put(R.id.secondRowText, 10);
+        sViewsWithIds.put(R.id.secondFieldCard, 11);
+        sViewsWithIds.put(R.id.secondFieldIcon, 12);
+        sViewsWithIds.put(R.id.emailLabel, 13);
+        sViewsWithIds.put(R.id.profileImage, 14);
+        sViewsWithIds.put(R.id.secondCard3, 15);
+        sViewsWithIds.put(R.id.thirdFieldIcon, 16);
+        sViewsWithIds.put(R.id.nameLabel, 17);
+        sViewsWithIds.put(R.id.cardOne, 18);
+        sViewsWithIds.put(R.id.logoImage, 19);
+        sViewsWithIds.put(R.id.nameInput, 20);
+        sViewsWithIds.put(R.id.isOptInEmail, 21);
+        sViewsWithIds.put(R.id.relativelayout, 22);
+        sViewsWithIds.put(R.id.agreeCheckBox, 23);
+        sViewsWithIds.put(R.id.secondaryActionButton, 24);
+        sViewsWithIds.put(R.id.bntUpload, 25);
+        sViewsWithIds.put(R.id.btnChoose, 26);
+        sViewsWithIds.put(R.id.primaryActionButton, 27);
     }
 
     @SuppressWarnings("UnusedDeclaration")

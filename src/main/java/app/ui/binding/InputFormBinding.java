@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Fills InputBaseBinding's nine fields from slots 1..9. Slot 0 is read as the LinearLayoutCompat.
@@ -25,15 +26,15 @@ public final class InputFormBinding extends InputBaseBinding {
 
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(2131362426, 1);
-        VIEW_ID_INDEX.put(2131362623, 2);
-        VIEW_ID_INDEX.put(2131362016, 3);
-        VIEW_ID_INDEX.put(2131362433, 4);
-        VIEW_ID_INDEX.put(2131362815, 5);
-        VIEW_ID_INDEX.put(2131362973, 6);
-        VIEW_ID_INDEX.put(2131362811, 7);
-        VIEW_ID_INDEX.put(2131362917, 8);
-        VIEW_ID_INDEX.put(2131362027, 9);
+        VIEW_ID_INDEX.put(R.id.firstLayout, 1);
+        VIEW_ID_INDEX.put(R.id.firstEditText, 2);
+        VIEW_ID_INDEX.put(R.id.positiveButton, 3);
+        VIEW_ID_INDEX.put(R.id.secondLayout, 4);
+        VIEW_ID_INDEX.put(R.id.confirmPasswordInputLayout, 5);
+        VIEW_ID_INDEX.put(R.id.confirmPasswordEditText, 6);
+        VIEW_ID_INDEX.put(R.id.passwordInputLayout, 7);
+        VIEW_ID_INDEX.put(R.id.passwordEditText, 8);
+        VIEW_ID_INDEX.put(R.id.negativeButton, 9);
     }
 
     public InputFormBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * mDirtyFlags starts at 0 and this constructor leaves it there, so hasPendingBindings() reports false until a bit
@@ -16,9 +17,9 @@ public final class LinearTextBinding extends LinearTextBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362373, 1);
-    sViewsWithIds.put(2131362891, 2);
-    sViewsWithIds.put(2131362887, 3);
+    sViewsWithIds.put(R.id.imageView5, 1);
+    sViewsWithIds.put(R.id.linearLayout2, 2);
+    sViewsWithIds.put(R.id.textView8, 3);
   }
 
   public LinearTextBinding(Object bindingComponent, View root, ImageView imageView5,

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binds a RecyclerView (slot 2) and a Toolbar (slot 1) into ListBaseBinding. Slot 0 is read as the
@@ -24,8 +25,8 @@ public final class ListItemBinding extends databinding.HomeReportBinding {
 
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(2131362867, 1);
-        VIEW_ID_INDEX.put(2131362673, 2);
+        VIEW_ID_INDEX.put(R.id.toolbar, 1);
+        VIEW_ID_INDEX.put(R.id.recyclerView, 2);
     }
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root) {

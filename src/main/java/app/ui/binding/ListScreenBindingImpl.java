@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import ebs.apps.android.exchange.express.R;
 
 public final class ListScreenBindingImpl extends ListScreenBinding  {
 
@@ -24,35 +25,35 @@ public final class ListScreenBindingImpl extends ListScreenBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362867, 1);
-        sViewsWithIds.put(2131362407, 2);
-        sViewsWithIds.put(2131362687, 3);
-        sViewsWithIds.put(2131361978, 4);
-        sViewsWithIds.put(2131361976, 5);
-        sViewsWithIds.put(2131361977, 6);
-        sViewsWithIds.put(2131362142, 7);
-        sViewsWithIds.put(2131362415, 8);
-        sViewsWithIds.put(2131362272, 9);
-        sViewsWithIds.put(2131362270, 10);
-        sViewsWithIds.put(2131362271, 11);
-        sViewsWithIds.put(2131362921, 12);
-        sViewsWithIds.put(2131362948, 13);
-        sViewsWithIds.put(2131362906, 14);
-        sViewsWithIds.put(2131362908, 15);
-        sViewsWithIds.put(2131362920, 16);
-        sViewsWithIds.put(2131362918, 17);
-        sViewsWithIds.put(2131363009, 18);
-        sViewsWithIds.put(2131362904, 19);
-        sViewsWithIds.put(2131363001, 20);
-        sViewsWithIds.put(2131362981, 21);
-        sViewsWithIds.put(2131362913, 22);
-        sViewsWithIds.put(2131362995, 23);
-        sViewsWithIds.put(2131362992, 24);
-        sViewsWithIds.put(2131362982, 25);
-        sViewsWithIds.put(2131362996, 26);
-        sViewsWithIds.put(2131362969, 27);
-        sViewsWithIds.put(2131361795, 28);
-        sViewsWithIds.put(2131362291, 29);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.actionsLayout, 2);
+        sViewsWithIds.put(R.id.secondGroup, 3);
+        sViewsWithIds.put(R.id.thirdLabel, 4);
+        sViewsWithIds.put(R.id.firstLabel, 5);
+        sViewsWithIds.put(R.id.secondLabel, 6);
+        sViewsWithIds.put(R.id.image, 7);
+        sViewsWithIds.put(R.id.firstGroup, 8);
+        sViewsWithIds.put(R.id.sixthLabel, 9);
+        sViewsWithIds.put(R.id.fourthLabel, 10);
+        sViewsWithIds.put(R.id.fifthLabel, 11);
+        sViewsWithIds.put(R.id.itemFourView, 12);
+        sViewsWithIds.put(R.id.dateView, 13);
+        sViewsWithIds.put(R.id.nameInput, 14);
+        sViewsWithIds.put(R.id.itemTwoView, 15);
+        sViewsWithIds.put(R.id.labelText, 16);
+        sViewsWithIds.put(R.id.eleventhLabel2, 17);
+        sViewsWithIds.put(R.id.twentySecondLabel, 18);
+        sViewsWithIds.put(R.id.seventhLabel3, 19);
+        sViewsWithIds.put(R.id.eighthTitle, 20);
+        sViewsWithIds.put(R.id.thirdEditText, 21);
+        sViewsWithIds.put(R.id.tenthLabel2, 22);
+        sViewsWithIds.put(R.id.sixthInput, 23);
+        sViewsWithIds.put(R.id.eighteenthLabel2, 24);
+        sViewsWithIds.put(R.id.fourthInput, 25);
+        sViewsWithIds.put(R.id.seventhInput, 26);
+        sViewsWithIds.put(R.id.thirdInput, 27);
+        sViewsWithIds.put(R.id.extraText, 28);
+        sViewsWithIds.put(R.id.fabView, 29);
     }
 
     public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * A static login form. No variable is bound, so executeBindings() only clears mDirtyFlags.
@@ -22,13 +23,13 @@ public final class LoginFormBinding extends LoginFormBindingBase {
 
     static {
         // Slots 1 to 7 match the 8 passed to mapBindings. Slot 0 is the root layout cast below.
-        VIEW_IDS.put(2131362814, 1);
-        VIEW_IDS.put(2131362971, 2);
-        VIEW_IDS.put(2131362815, 3);
-        VIEW_IDS.put(2131362973, 4);
-        VIEW_IDS.put(2131362811, 5);
-        VIEW_IDS.put(2131362917, 6);
-        VIEW_IDS.put(2131362027, 7);
+        VIEW_IDS.put(R.id.passwordLayout, 1);
+        VIEW_IDS.put(R.id.passwordInput, 2);
+        VIEW_IDS.put(R.id.confirmPasswordInputLayout, 3);
+        VIEW_IDS.put(R.id.confirmPasswordEditText, 4);
+        VIEW_IDS.put(R.id.passwordInputLayout, 5);
+        VIEW_IDS.put(R.id.passwordEditText, 6);
+        VIEW_IDS.put(R.id.negativeButton, 7);
     }
 
     public long mDirtyFlags = -1L;

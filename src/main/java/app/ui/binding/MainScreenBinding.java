@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import ebs.apps.android.exchange.express.R;
 
 public final class MainScreenBinding extends AbstractFormBinding {
 
@@ -33,32 +34,32 @@ public final class MainScreenBinding extends AbstractFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362867, 1);
-        sViewsWithIds.put(2131362440, 2);
-        sViewsWithIds.put(2131362106, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131362122, 5);
-        sViewsWithIds.put(2131362050, 6);
-        sViewsWithIds.put(2131362123, 7);
-        sViewsWithIds.put(2131362051, 8);
-        sViewsWithIds.put(2131362071, 9);
-        sViewsWithIds.put(2131362053, 10);
-        sViewsWithIds.put(2131362078, 11);
-        sViewsWithIds.put(2131362037, 12);
-        sViewsWithIds.put(2131362084, 13);
-        sViewsWithIds.put(2131362082, 14);
-        sViewsWithIds.put(2131362081, 15);
-        sViewsWithIds.put(2131362439, 16);
-        sViewsWithIds.put(2131361810, 17);
-        sViewsWithIds.put(2131362363, 18);
-        sViewsWithIds.put(2131362953, 19);
-        sViewsWithIds.put(2131361813, 20);
-        sViewsWithIds.put(2131362364, 21);
-        sViewsWithIds.put(2131362982, 22);
-        sViewsWithIds.put(2131361811, 23);
-        sViewsWithIds.put(2131362963, 24);
-        sViewsWithIds.put(2131362066, 25);
-        sViewsWithIds.put(2131363014, 26);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.secondRow, 2);
+        sViewsWithIds.put(R.id.cardviewForm, 3);
+        sViewsWithIds.put(R.id.actionButton5, 4);
+        sViewsWithIds.put(R.id.cardviewSecond, 5);
+        sViewsWithIds.put(R.id.firstOptionText, 6);
+        sViewsWithIds.put(R.id.cardviewThird, 7);
+        sViewsWithIds.put(R.id.secondOptionText, 8);
+        sViewsWithIds.put(R.id.infoText, 9);
+        sViewsWithIds.put(R.id.thirdOptionText, 10);
+        sViewsWithIds.put(R.id.firstIconButton, 11);
+        sViewsWithIds.put(R.id.titleClose, 12);
+        sViewsWithIds.put(R.id.extraIconButton, 13);
+        sViewsWithIds.put(R.id.closeButton, 14);
+        sViewsWithIds.put(R.id.secondIconButton, 15);
+        sViewsWithIds.put(R.id.constraint, 16);
+        sViewsWithIds.put(R.id.firstFieldCard2, 17);
+        sViewsWithIds.put(R.id.firstFieldIcon, 18);
+        sViewsWithIds.put(R.id.headerText, 19);
+        sViewsWithIds.put(R.id.firstFieldCard, 20);
+        sViewsWithIds.put(R.id.avatarImage, 21);
+        sViewsWithIds.put(R.id.fourthInput, 22);
+        sViewsWithIds.put(R.id.fourthCard, 23);
+        sViewsWithIds.put(R.id.dialog_input_title, 24);
+        sViewsWithIds.put(R.id.submitButton4, 25);
+        sViewsWithIds.put(R.id.footerText2, 26);
     }
 
     @SuppressWarnings("UnusedDeclaration")

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binding for a card with one mapped child: slot 0 holds the CardView and slot 1 the text view.
@@ -18,7 +19,7 @@ public final class NotifyCardBinding extends BaseNotifyCardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362155, 1);
+        sViewsWithIds.put(R.id.textView2, 1);
     }
 
     public NotifyCardBinding(DataBindingComponent bindingComponent, View root) {

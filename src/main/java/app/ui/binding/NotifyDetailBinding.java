@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * A static detail screen. setVariable ignores its argument and executeBindings() writes no views, so binding only clears
@@ -27,29 +28,29 @@ public final class NotifyDetailBinding extends NotifyDetailBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362867, 1);
-        VIEW_IDS.put(2131362407, 2);
-        VIEW_IDS.put(2131362687, 3);
-        VIEW_IDS.put(2131361978, 4);
-        VIEW_IDS.put(2131361976, 5);
-        VIEW_IDS.put(2131361977, 6);
-        VIEW_IDS.put(2131362142, 7);
-        VIEW_IDS.put(2131362415, 8);
-        VIEW_IDS.put(2131362272, 9);
-        VIEW_IDS.put(2131362270, 10);
-        VIEW_IDS.put(2131362271, 11);
-        VIEW_IDS.put(2131362921, 12);
-        VIEW_IDS.put(2131362943, 13);
-        VIEW_IDS.put(2131362952, 14);
-        VIEW_IDS.put(2131361930, 15);
-        VIEW_IDS.put(2131361929, 16);
-        VIEW_IDS.put(2131361928, 17);
-        VIEW_IDS.put(2131362908, 18);
-        VIEW_IDS.put(2131362969, 19);
-        VIEW_IDS.put(2131362995, 20);
-        VIEW_IDS.put(2131362981, 21);
-        VIEW_IDS.put(2131362948, 22);
-        VIEW_IDS.put(2131362291, 23);
+        VIEW_IDS.put(R.id.toolbar, 1);
+        VIEW_IDS.put(R.id.actionsLayout, 2);
+        VIEW_IDS.put(R.id.secondGroup, 3);
+        VIEW_IDS.put(R.id.thirdLabel, 4);
+        VIEW_IDS.put(R.id.firstLabel, 5);
+        VIEW_IDS.put(R.id.secondLabel, 6);
+        VIEW_IDS.put(R.id.image, 7);
+        VIEW_IDS.put(R.id.firstGroup, 8);
+        VIEW_IDS.put(R.id.sixthLabel, 9);
+        VIEW_IDS.put(R.id.fourthLabel, 10);
+        VIEW_IDS.put(R.id.fifthLabel, 11);
+        VIEW_IDS.put(R.id.itemFourView, 12);
+        VIEW_IDS.put(R.id.itemFiveView, 13);
+        VIEW_IDS.put(R.id.itemSixView, 14);
+        VIEW_IDS.put(R.id.summaryView, 15);
+        VIEW_IDS.put(R.id.subtitleView, 16);
+        VIEW_IDS.put(R.id.titleView, 17);
+        VIEW_IDS.put(R.id.itemTwoView, 18);
+        VIEW_IDS.put(R.id.thirdInput, 19);
+        VIEW_IDS.put(R.id.sixthInput, 20);
+        VIEW_IDS.put(R.id.thirdEditText, 21);
+        VIEW_IDS.put(R.id.dateView, 22);
+        VIEW_IDS.put(R.id.fabView, 23);
     }
 
     public long dirtyFlags = -1L;

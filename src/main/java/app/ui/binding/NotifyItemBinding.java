@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binds one notification row. Pending work is kept as bits in dirtyFlags: 0x1 position, 0x2
@@ -29,13 +30,13 @@ public final class NotifyItemBinding extends NotificationItemBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362544, 7);
-        VIEW_IDS.put(2131362351, 8);
-        VIEW_IDS.put(2131362338, 9);
-        VIEW_IDS.put(2131362337, 10);
-        VIEW_IDS.put(2131362340, 11);
-        VIEW_IDS.put(2131362343, 12);
-        VIEW_IDS.put(2131362344, 13);
+        VIEW_IDS.put(R.id.actionsLayout2, 7);
+        VIEW_IDS.put(R.id.id_022f, 8);
+        VIEW_IDS.put(R.id.secondRow2, 9);
+        VIEW_IDS.put(R.id.firstRow2, 10);
+        VIEW_IDS.put(R.id.thirdRow, 11);
+        VIEW_IDS.put(R.id.id_0227, 12);
+        VIEW_IDS.put(R.id.id_0228, 13);
     }
 
     public final View mboundView10;

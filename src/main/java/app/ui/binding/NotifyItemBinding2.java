@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.Nullable;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Notification row built from views passed in directly, or from its layout (item_notify_message:
@@ -23,8 +24,8 @@ public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362423, 4);
-    sViewsWithIds.put(2131362351, 5);
+    sViewsWithIds.put(R.id.id_0277, 4);
+    sViewsWithIds.put(R.id.id_022f, 5);
   }
 
   public NotifyItemBinding2(DataBindingComponent bindingComponent, View root) {

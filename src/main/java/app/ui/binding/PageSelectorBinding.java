@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Every slot from 0 to 7 is cast once: five go to the base, two to locals, and slot 0 is cast
@@ -35,13 +36,13 @@ public final class PageSelectorBinding extends ButtonsRecyclerBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362867, 1);
-        sViewsWithIds.put(2131362466, 2);
-        sViewsWithIds.put(2131362866, 3);
-        sViewsWithIds.put(2131362047, 4);
-        sViewsWithIds.put(2131362021, 5);
-        sViewsWithIds.put(2131362670, 6);
-        sViewsWithIds.put(2131362075, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.contentLayout5, 2);
+        sViewsWithIds.put(R.id.toggleGroup2, 3);
+        sViewsWithIds.put(R.id.refreshButton, 4);
+        sViewsWithIds.put(R.id.buttonTwo, 5);
+        sViewsWithIds.put(R.id.reportRecyclerview, 6);
+        sViewsWithIds.put(R.id.retryButton, 7);
     }
 
     @SuppressWarnings("UnusedDeclaration")

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickHandlerImpl;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binds a PermissionOperationModel to one row. Row clicks go through mclickListener, which is
@@ -24,8 +25,8 @@ public final class PermissionItemBinding extends PermissionItemBaseBinding imple
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362366, 2);
-    sViewsWithIds.put(2131362367, 3);
+    sViewsWithIds.put(R.id.firstImage, 2);
+    sViewsWithIds.put(R.id.secondImage, 3);
   }
 
   @NonNull

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Fills ProfileBaseBinding from 32 id slots. Slot 0 has no id and is read as the
@@ -30,41 +31,41 @@ public final class ProfileBinding extends ProfileBaseBinding {
 
     static {
         // Some ids here also appear in other bindings under different slots. For example,
-        // 2131362111 is slot 9 here and slot 8 in CardFormBinding. Slot numbers never carry across
+        // R.id.firstCard is slot 9 here and slot 8 in CardFormBinding. Slot numbers never carry across
         // classes.
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(2131362867, 1);
-        VIEW_ID_INDEX.put(2131362440, 2);
-        VIEW_ID_INDEX.put(2131362126, 3);
-        VIEW_ID_INDEX.put(2131362370, 4);
-        VIEW_ID_INDEX.put(2131362983, 5);
-        VIEW_ID_INDEX.put(2131362129, 6);
-        VIEW_ID_INDEX.put(2131363001, 7);
-        VIEW_ID_INDEX.put(2131362955, 8);
-        VIEW_ID_INDEX.put(2131362111, 9);
-        VIEW_ID_INDEX.put(2131362920, 10);
-        VIEW_ID_INDEX.put(2131362118, 11);
-        VIEW_ID_INDEX.put(2131362356, 12);
-        VIEW_ID_INDEX.put(2131362906, 13);
-        VIEW_ID_INDEX.put(2131362915, 14);
-        VIEW_ID_INDEX.put(2131362907, 15);
-        VIEW_ID_INDEX.put(2131362147, 16);
-        VIEW_ID_INDEX.put(2131361812, 17);
-        VIEW_ID_INDEX.put(2131362363, 18);
-        VIEW_ID_INDEX.put(2131362981, 19);
-        VIEW_ID_INDEX.put(2131361813, 20);
-        VIEW_ID_INDEX.put(2131362364, 21);
-        VIEW_ID_INDEX.put(2131362982, 22);
-        VIEW_ID_INDEX.put(2131362091, 23);
-        VIEW_ID_INDEX.put(2131362954, 24);
-        VIEW_ID_INDEX.put(2131362408, 25);
-        VIEW_ID_INDEX.put(2131362995, 26);
-        VIEW_ID_INDEX.put(2131362996, 27);
-        VIEW_ID_INDEX.put(2131362124, 28);
-        VIEW_ID_INDEX.put(2131362980, 29);
-        VIEW_ID_INDEX.put(2131361811, 30);
-        VIEW_ID_INDEX.put(2131362969, 31);
-        VIEW_ID_INDEX.put(2131362068, 32);
+        VIEW_ID_INDEX.put(R.id.toolbar, 1);
+        VIEW_ID_INDEX.put(R.id.secondRow, 2);
+        VIEW_ID_INDEX.put(R.id.id_014e, 3);
+        VIEW_ID_INDEX.put(R.id.id_0242, 4);
+        VIEW_ID_INDEX.put(R.id.fifthTitle, 5);
+        VIEW_ID_INDEX.put(R.id.id_0151, 6);
+        VIEW_ID_INDEX.put(R.id.eighthTitle, 7);
+        VIEW_ID_INDEX.put(R.id.trailingIcon, 8);
+        VIEW_ID_INDEX.put(R.id.firstCard, 9);
+        VIEW_ID_INDEX.put(R.id.labelText, 10);
+        VIEW_ID_INDEX.put(R.id.secondCard, 11);
+        VIEW_ID_INDEX.put(R.id.logoImage, 12);
+        VIEW_ID_INDEX.put(R.id.nameInput, 13);
+        VIEW_ID_INDEX.put(R.id.leftIcon, 14);
+        VIEW_ID_INDEX.put(R.id.statusText, 15);
+        VIEW_ID_INDEX.put(R.id.checkBox, 16);
+        VIEW_ID_INDEX.put(R.id.id_0014, 17);
+        VIEW_ID_INDEX.put(R.id.firstFieldIcon, 18);
+        VIEW_ID_INDEX.put(R.id.thirdEditText, 19);
+        VIEW_ID_INDEX.put(R.id.firstFieldCard, 20);
+        VIEW_ID_INDEX.put(R.id.avatarImage, 21);
+        VIEW_ID_INDEX.put(R.id.fourthInput, 22);
+        VIEW_ID_INDEX.put(R.id.leftImage, 23);
+        VIEW_ID_INDEX.put(R.id.rightIcon, 24);
+        VIEW_ID_INDEX.put(R.id.firstRow, 25);
+        VIEW_ID_INDEX.put(R.id.sixthInput, 26);
+        VIEW_ID_INDEX.put(R.id.seventhInput, 27);
+        VIEW_ID_INDEX.put(R.id.id_014c, 28);
+        VIEW_ID_INDEX.put(R.id.secondTitle, 29);
+        VIEW_ID_INDEX.put(R.id.fourthCard, 30);
+        VIEW_ID_INDEX.put(R.id.thirdInput, 31);
+        VIEW_ID_INDEX.put(R.id.actionButton3, 32);
     }
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binding of item_permission_card. Built from the layout (the views found by id), or from views
@@ -16,9 +17,9 @@ public final class ProfileCardBinding extends ProfileCardBaseBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362366, 1);
-    sViewsWithIds.put(2131362367, 2);
-    sViewsWithIds.put(2131362956, 3);
+    sViewsWithIds.put(R.id.firstImage, 1);
+    sViewsWithIds.put(R.id.secondImage, 2);
+    sViewsWithIds.put(R.id.titleView2, 3);
   }
 
   public ProfileCardBinding(DataBindingComponent bindingComponent, View root) {

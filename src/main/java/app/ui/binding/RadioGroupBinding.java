@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Fills RadioGroupBaseBinding from slots 1..7. Slot 0 is read as a plain LinearLayout, not the
@@ -25,13 +26,13 @@ public final class RadioGroupBinding extends RadioGroupBaseBinding {
 
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(2131362858, 1);
-        VIEW_ID_INDEX.put(2131362852, 2);
-        VIEW_ID_INDEX.put(2131362851, 3);
-        VIEW_ID_INDEX.put(2131362853, 4);
-        VIEW_ID_INDEX.put(2131362850, 5);
-        VIEW_ID_INDEX.put(2131362854, 6);
-        VIEW_ID_INDEX.put(2131362059, 7);
+        VIEW_ID_INDEX.put(R.id.id_042a, 1);
+        VIEW_ID_INDEX.put(R.id.radioGroup, 2);
+        VIEW_ID_INDEX.put(R.id.secondRadio, 3);
+        VIEW_ID_INDEX.put(R.id.thirdRadio, 4);
+        VIEW_ID_INDEX.put(R.id.firstRadio, 5);
+        VIEW_ID_INDEX.put(R.id.fourthRadio, 6);
+        VIEW_ID_INDEX.put(R.id.submitButton, 7);
     }
 
     public RadioGroupBinding(DataBindingComponent bindingComponent, View root) {

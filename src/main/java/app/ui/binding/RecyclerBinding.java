@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Binds no variable and writes no view. Its only state is mDirtyFlags.
@@ -14,10 +15,10 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362353, 1);
-    sViewsWithIds.put(2131363004, 2);
-    sViewsWithIds.put(2131362355, 3);
-    sViewsWithIds.put(2131362675, 4);
+    sViewsWithIds.put(R.id.imageView3, 1);
+    sViewsWithIds.put(R.id.title_dialog, 2);
+    sViewsWithIds.put(R.id.imageView4, 3);
+    sViewsWithIds.put(R.id.recyclerView2, 4);
   }
 
   public RecyclerBinding(DataBindingComponent bindingComponent, View root) {

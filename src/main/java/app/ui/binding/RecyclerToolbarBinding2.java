@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * No variables: setVariable ignores its argument and executeBindings() only clears the flag.
@@ -21,11 +22,11 @@ public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
     // Indexes 1 to 5 are mapped. bindings[0] has no entry and must be a LinearLayoutCompat,
     // because its tag is cleared.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362674, 2);
-    sViewsWithIds.put(2131362440, 3);
-    sViewsWithIds.put(2131362435, 4);
-    sViewsWithIds.put(2131362443, 5);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.recyclerView3, 2);
+    sViewsWithIds.put(R.id.secondRow, 3);
+    sViewsWithIds.put(R.id.firstLayout2, 4);
+    sViewsWithIds.put(R.id.contentLayout, 5);
   }
 
   public RecyclerToolbarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * A static screen built on ScreenBindingBase. setVariable ignores its argument and executeBindings() only clears the
@@ -27,28 +28,28 @@ public final class SettingsBinding extends ScreenBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362867, 1);
-        VIEW_IDS.put(2131362407, 2);
-        VIEW_IDS.put(2131362687, 3);
-        VIEW_IDS.put(2131361978, 4);
-        VIEW_IDS.put(2131361976, 5);
-        VIEW_IDS.put(2131361977, 6);
-        VIEW_IDS.put(2131362142, 7);
-        VIEW_IDS.put(2131362415, 8);
-        VIEW_IDS.put(2131362272, 9);
-        VIEW_IDS.put(2131362270, 10);
-        VIEW_IDS.put(2131362271, 11);
-        VIEW_IDS.put(2131362921, 12);
-        VIEW_IDS.put(2131362944, 13);
-        VIEW_IDS.put(2131362943, 14);
-        VIEW_IDS.put(2131362952, 15);
-        VIEW_IDS.put(2131361930, 16);
-        VIEW_IDS.put(2131362942, 17);
-        VIEW_IDS.put(2131362906, 18);
-        VIEW_IDS.put(2131362908, 19);
-        VIEW_IDS.put(2131362969, 20);
-        VIEW_IDS.put(2131361795, 21);
-        VIEW_IDS.put(2131362291, 22);
+        VIEW_IDS.put(R.id.toolbar, 1);
+        VIEW_IDS.put(R.id.actionsLayout, 2);
+        VIEW_IDS.put(R.id.secondGroup, 3);
+        VIEW_IDS.put(R.id.thirdLabel, 4);
+        VIEW_IDS.put(R.id.firstLabel, 5);
+        VIEW_IDS.put(R.id.secondLabel, 6);
+        VIEW_IDS.put(R.id.image, 7);
+        VIEW_IDS.put(R.id.firstGroup, 8);
+        VIEW_IDS.put(R.id.sixthLabel, 9);
+        VIEW_IDS.put(R.id.fourthLabel, 10);
+        VIEW_IDS.put(R.id.fifthLabel, 11);
+        VIEW_IDS.put(R.id.itemFourView, 12);
+        VIEW_IDS.put(R.id.itemSixView2, 13);
+        VIEW_IDS.put(R.id.itemFiveView, 14);
+        VIEW_IDS.put(R.id.itemSixView, 15);
+        VIEW_IDS.put(R.id.summaryView, 16);
+        VIEW_IDS.put(R.id.itemFourView2, 17);
+        VIEW_IDS.put(R.id.nameInput, 18);
+        VIEW_IDS.put(R.id.itemTwoView, 19);
+        VIEW_IDS.put(R.id.thirdInput, 20);
+        VIEW_IDS.put(R.id.extraText, 21);
+        VIEW_IDS.put(R.id.fabView, 22);
     }
 
     public long dirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Holds the settings screen's views. It binds no variable, so mDirtyFlags is its only state of its
@@ -15,22 +16,22 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362111, 2);
-    sViewsWithIds.put(2131362920, 3);
-    sViewsWithIds.put(2131362114, 4);
-    sViewsWithIds.put(2131362950, 5);
-    sViewsWithIds.put(2131362787, 6);
-    sViewsWithIds.put(2131362789, 7);
-    sViewsWithIds.put(2131362788, 8);
-    sViewsWithIds.put(2131362664, 9);
-    sViewsWithIds.put(2131362993, 10);
-    sViewsWithIds.put(2131362661, 11);
-    sViewsWithIds.put(2131362663, 12);
-    sViewsWithIds.put(2131362130, 13);
-    sViewsWithIds.put(2131362065, 14);
-    sViewsWithIds.put(2131362117, 15);
-    sViewsWithIds.put(2131362061, 16);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.firstCard, 2);
+    sViewsWithIds.put(R.id.labelText, 3);
+    sViewsWithIds.put(R.id.secondCard4, 4);
+    sViewsWithIds.put(R.id.secondLabel3, 5);
+    sViewsWithIds.put(R.id.firstSwitch, 6);
+    sViewsWithIds.put(R.id.thirdSwitch, 7);
+    sViewsWithIds.put(R.id.secondSwitch, 8);
+    sViewsWithIds.put(R.id.thirdRadio2, 9);
+    sViewsWithIds.put(R.id.fourthRadio2, 10);
+    sViewsWithIds.put(R.id.firstRadio2, 11);
+    sViewsWithIds.put(R.id.secondRadio2, 12);
+    sViewsWithIds.put(R.id.fourthCard2, 13);
+    sViewsWithIds.put(R.id.id_0111, 14);
+    sViewsWithIds.put(R.id.thirdCard2, 15);
+    sViewsWithIds.put(R.id.id_010d, 16);
   }
 
   public SettingsBinding2(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * No variables: setVariable ignores its argument and executeBindings() only clears the dirty flag.
@@ -21,23 +22,23 @@ public final class SettingsFormBinding extends databinding.MainReportBinding {
     // Indexes 1 to 17 are mapped. bindings[0] has no entry and must be a LinearLayoutCompat,
     // because its tag is cleared.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362111, 2);
-    sViewsWithIds.put(2131362961, 3);
-    sViewsWithIds.put(2131362115, 4);
-    sViewsWithIds.put(2131362951, 5);
-    sViewsWithIds.put(2131362131, 6);
-    sViewsWithIds.put(2131363007, 7);
-    sViewsWithIds.put(2131362113, 8);
-    sViewsWithIds.put(2131362949, 9);
-    sViewsWithIds.put(2131362427, 10);
-    sViewsWithIds.put(2131362107, 11);
-    sViewsWithIds.put(2131362906, 12);
-    sViewsWithIds.put(2131362125, 13);
-    sViewsWithIds.put(2131362981, 14);
-    sViewsWithIds.put(2131362119, 15);
-    sViewsWithIds.put(2131362969, 16);
-    sViewsWithIds.put(2131362072, 17);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.firstCard, 2);
+    sViewsWithIds.put(R.id.labelThree, 3);
+    sViewsWithIds.put(R.id.secondCard2, 4);
+    sViewsWithIds.put(R.id.labelTwo, 5);
+    sViewsWithIds.put(R.id.cardFive, 6);
+    sViewsWithIds.put(R.id.footerView, 7);
+    sViewsWithIds.put(R.id.cardTwo, 8);
+    sViewsWithIds.put(R.id.labelOne, 9);
+    sViewsWithIds.put(R.id.formLayout, 10);
+    sViewsWithIds.put(R.id.cardOne, 11);
+    sViewsWithIds.put(R.id.nameInput, 12);
+    sViewsWithIds.put(R.id.cardFour, 13);
+    sViewsWithIds.put(R.id.thirdEditText, 14);
+    sViewsWithIds.put(R.id.cardThree, 15);
+    sViewsWithIds.put(R.id.thirdInput, 16);
+    sViewsWithIds.put(R.id.confirmButton, 17);
   }
 
   public SettingsFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

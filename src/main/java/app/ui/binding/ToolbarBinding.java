@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Reads three slots of the bindings array: slot 0 is cast here, and slots 1 and 2 go to the base
@@ -32,8 +33,8 @@ public final class ToolbarBinding extends ToolbarTextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362867, 1);
-        sViewsWithIds.put(2131362979, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbarTitle, 2);
     }
 
     @SuppressWarnings("UnusedDeclaration")

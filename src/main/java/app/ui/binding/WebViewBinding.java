@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import ebs.apps.android.exchange.express.R;
 
 public final class WebViewBinding extends WebViewBaseBinding {
   public long mDirtyFlags = -1;
@@ -11,9 +12,9 @@ public final class WebViewBinding extends WebViewBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362867, 1);
-    sViewsWithIds.put(2131362584, 2);
-    sViewsWithIds.put(2131362680, 3);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.customView, 2);
+    sViewsWithIds.put(R.id.detailWebView, 3);
   }
 
   public WebViewBinding(DataBindingComponent bindingComponent, View root) {

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import json.JsonConverter;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * One object serving as LiveData observer, spinner click handler and Retrofit callback. Kind decides
@@ -110,9 +111,9 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
           if (result.contains("ID") && result.contains("RowVersion")) {
             // isRequestMode picks the request-sent wording over the operation-done wording.
             if (!orderActivity.isRequestMode) {
-              MyDialog.getInstance().showOkDialog(orderActivity, orderActivity.getString(2131952315), "تمت العملبة بنجاح");
+              MyDialog.getInstance().showOkDialog(orderActivity, orderActivity.getString(R.string.str_permission_sell_currency), "تمت العملبة بنجاح");
             } else {
-              MyDialog.getInstance().showOkDialog(orderActivity, orderActivity.getString(2131952315), "تم ارسال الطلب بنجاح");
+              MyDialog.getInstance().showOkDialog(orderActivity, orderActivity.getString(R.string.str_permission_sell_currency), "تم ارسال الطلب بنجاح");
             }
 
             // The form is cleared only on success, so after an error the user's input stays in
@@ -121,7 +122,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
           } else {
             MyDialog instance = MyDialog.getInstance();
             orderActivity.getClass();
-            instance.showOkDialog(orderActivity, orderActivity.getString(2131952315), result.replace("\"", ""));
+            instance.showOkDialog(orderActivity, orderActivity.getString(R.string.str_permission_sell_currency), result.replace("\"", ""));
           }
         }
         return;

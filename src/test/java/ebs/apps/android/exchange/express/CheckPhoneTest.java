@@ -78,7 +78,7 @@ public class CheckPhoneTest {
     public void emptyNumberAsksForIt() {
         binding.submitButton.performClick();
 
-        assertEquals(screen.getString(2131952448), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(R.string.phone_number_required), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 

@@ -70,7 +70,7 @@ public class TopUpTest {
         assertEquals(Arrays.asList("يمن موبايل"), screen.serviceList);
         assertEquals(Arrays.asList("دفع مسبق", "فوترة"), screen.classList);
         assertNotNull(binding.profileImage.getDrawable());
-        assertEquals(screen.getResources().getColor(2131100631), screen.themeColor);
+        assertEquals(screen.getResources().getColor(R.color.operator_yemen_mobile), screen.themeColor);
 
         binding.emailInput.setText("712345678");
         assertEquals("سبأفون", binding.emailLabel.getText().toString());

@@ -39,6 +39,7 @@ import java.util.Locale;
 
 
 import common.AppContextHolder;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Shows one card per permitted operation; tapping a card opens the screen for that operation, and
@@ -79,46 +80,46 @@ public class HomePermissionDataAdapter extends RecyclerView.Adapter<HomePermissi
                 Resources resources = LocaleUtil.setLocale(v.getContext(), SettingUtil.getInstance().getLanguage()).getResources();
 
                 // the label is matched against the localized string resources of each operation
-                if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952432))) {
+                if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_transfer_receiving))) {
                     // Both send entries open the same activity; only the isRequest extra tells
                     // them apart. The sell and buy entries below work the same way.
                     v.getContext().startActivity(new Intent(v.getContext(), SendTransferActivity.class).putExtra("isRequest", false));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952433))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_transfer_receiving_request))) {
                     v.getContext().startActivity(new Intent(v.getContext(), SendTransferActivity.class).putExtra("isRequest", true));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952429))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_transfer_delivering))) {
                     v.getContext().startActivity(new Intent(v.getContext(), SpentTransferActivity.class));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952207))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_ebdaapi_transfer_Search))) {
                     v.getContext().startActivity(new Intent(v.getContext(), SpentNetworkTransferActivity.class));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952421))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_transfer_to_account))) {
                     v.getContext().startActivity(new Intent(v.getContext(), Transfer2AccountActivity.class));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952317))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_sell_currency_request))) {
                     v.getContext().startActivity(new Intent(v.getContext(), SellCurrencyOrderActivity.class).putExtra("isRequest", true));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131951725))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_buy_currency_request))) {
                     v.getContext().startActivity(new Intent(v.getContext(), BuyCurrencyOrderActivity.class).putExtra("isRequest", true));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131951723))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_buy_currency))) {
                     v.getContext().startActivity(new Intent(v.getContext(), BuyCurrencyOrderActivity.class).putExtra("isRequest", false));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952315))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_sell_currency))) {
                     v.getContext().startActivity(new Intent(v.getContext(), SellCurrencyOrderActivity.class).putExtra("isRequest", false));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952417))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_top_up_))) {
                     v.getContext().startActivity(new Intent(v.getContext(), TopUpActivity.class));
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952276))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_reports_))) {
                     Intent intent = new Intent(v.getContext(), HomeReportActivity.class);
                     // The report screen receives the same permission list this adapter was given.
                     intent.putStringArrayListExtra("listPermission", listPermission);
                     v.getContext().startActivity(intent);
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952324))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_settings_))) {
                     // This entry opens no screen by itself; it shows a password dialog tied to the
                     // home activity.
                     MyDialog.getInstance().showConfirmPasswordOperation(homeActivity);
-                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952367))) {
+                } else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_refresh_))) {
                     v.getContext().startActivity(new Intent(v.getContext(), SyncDataActivity.class));
-                }else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131951841))) {
+                }else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_electricity_bill))) {
                     // The bill type travels as the enum constant's name, so one activity serves
                     // both electricity and water bills.
                     v.getContext().startActivity(new Intent(v.getContext(), Water_ElectricityActivity.class)
                     .putExtra("billType", EnumBillType.BillType.ElectricityBill.name()));
 
-                }else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(2131952463))) {
+                }else if (permissionOperationModel.getPermissionLabelName().equals(resources.getString(R.string.str_permission_water_bill))) {
                     v.getContext().startActivity(new Intent(v.getContext(), Water_ElectricityActivity.class)
                             .putExtra("billType",  EnumBillType.BillType.WaterBill.name()));
 

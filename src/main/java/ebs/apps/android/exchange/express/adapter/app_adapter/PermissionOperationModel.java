@@ -193,7 +193,7 @@ public class PermissionOperationModel implements Parcelable {
 
 
         permissionModels.add(new PermissionOperationModel(PermissionsEnum.PermissionType.SimpleTies.getValue(),
-                contextLocale.getResources().getString(R.string.str_permission_report_transfer_2account), 2131231484));
+                contextLocale.getResources().getString(R.string.str_permission_report_transfer_2account), R.drawable.ic_report_transfer_2account));
 
 
 

@@ -19,6 +19,7 @@ import storage.secure.EncryptedPreferences;
 
 import common.AppContextHolder;
 import util.DeviceUtils;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Every setting lives in EncryptedPreferences under a fixed string key. A getter and its setter
@@ -625,7 +626,7 @@ public class SettingUtil {
     public int getColor() {
         Context context = AppContextHolder.getAppContext();
 
-        int color = context.getResources().getColor(2131099730);
+        int color = context.getResources().getColor(R.color.default_primary_color);
 
         int savedColor = EncryptedPreferences.getInstance().getInt("color", color);
 

@@ -47,6 +47,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import ebs.apps.android.exchange.express.R;
 
 /**
  * Most handlers cast the Activity or Context they are given to IClickDialog, so callers must pass
@@ -172,11 +173,11 @@ public class MyDialog {
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         // The content view is passed as the parent only to resolve layout params. attachToRoot is
         // false, so the view is not added to it.
-        View inflate = LayoutInflater.from(activity).inflate(2131558507, viewGroup, false);
-        AppCompatEditText appCompatEditText = inflate.findViewById(2131362962);
-        AppCompatTextView textView = (AppCompatTextView) inflate.findViewById(2131362963);
-        AppCompatButton button = (AppCompatButton) inflate.findViewById(2131362046);
-        AppCompatButton button2 = (AppCompatButton) inflate.findViewById(2131362026);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_add_item, viewGroup, false);
+        AppCompatEditText appCompatEditText = inflate.findViewById(R.id.dialog_item_input);
+        AppCompatTextView textView = (AppCompatTextView) inflate.findViewById(R.id.dialog_input_title);
+        AppCompatButton button = (AppCompatButton) inflate.findViewById(R.id.dialog_confirm_button);
+        AppCompatButton button2 = (AppCompatButton) inflate.findViewById(R.id.dialog_cancel_button);
         textView.setText(title);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(inflate);
@@ -197,10 +198,10 @@ public class MyDialog {
         Util.hideKeyboard(activity.getCurrentFocus());
 
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-        View inflate = LayoutInflater.from(activity).inflate(2131558508, viewGroup, false);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm_agreement, viewGroup, false);
 
-        TextView tvMessage = inflate.findViewById(2131362886);
-        AppCompatButton btnConfirm = (AppCompatButton) inflate.findViewById(2131362046);
+        TextView tvMessage = inflate.findViewById(R.id.dialog_message_text);
+        AppCompatButton btnConfirm = (AppCompatButton) inflate.findViewById(R.id.dialog_confirm_button);
 
         tvMessage.setText(messageString);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -218,12 +219,12 @@ public class MyDialog {
     public void showConfirmOperation(Activity activity, String titl, String messageString) {
         Util.hideKeyboard(activity.getCurrentFocus());
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-        View inflate = LayoutInflater.from(activity).inflate(2131558509, viewGroup, false);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm_operation, viewGroup, false);
 
-        TextView tvDialogTitle = inflate.findViewById(2131362893);
-        TextView tvMessage = inflate.findViewById(2131362886);
-        AppCompatButton btnConfirm = (AppCompatButton) inflate.findViewById(2131362046);
-        AppCompatButton btnCancel = (AppCompatButton) inflate.findViewById(2131362026);
+        TextView tvDialogTitle = inflate.findViewById(R.id.dialog_title_text);
+        TextView tvMessage = inflate.findViewById(R.id.dialog_message_text);
+        AppCompatButton btnConfirm = (AppCompatButton) inflate.findViewById(R.id.dialog_confirm_button);
+        AppCompatButton btnCancel = (AppCompatButton) inflate.findViewById(R.id.dialog_cancel_button);
 
         tvMessage.setText(messageString);
         tvDialogTitle.setText(titl);
@@ -238,12 +239,12 @@ public class MyDialog {
     public void showConfirmOperation(Activity activity, String titl, String messageString, IClickDialog iClickDialog) {
         Util.hideKeyboard(activity.getCurrentFocus());
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-        View inflate = LayoutInflater.from(activity).inflate(2131558509, viewGroup, false);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm_operation, viewGroup, false);
 
-        TextView tvDialogTitle = inflate.findViewById(2131362893);
-        TextView tvMessage = inflate.findViewById(2131362886);
-        AppCompatButton btnConfirm = (AppCompatButton) inflate.findViewById(2131362046);
-        AppCompatButton btnCancel = (AppCompatButton) inflate.findViewById(2131362026);
+        TextView tvDialogTitle = inflate.findViewById(R.id.dialog_title_text);
+        TextView tvMessage = inflate.findViewById(R.id.dialog_message_text);
+        AppCompatButton btnConfirm = (AppCompatButton) inflate.findViewById(R.id.dialog_confirm_button);
+        AppCompatButton btnCancel = (AppCompatButton) inflate.findViewById(R.id.dialog_cancel_button);
 
         tvMessage.setText(messageString);
         tvDialogTitle.setText(titl);
@@ -262,12 +263,12 @@ public class MyDialog {
     public void showConfirmPasswordOperation(Activity activity) {
         Util.hideKeyboard(activity.getCurrentFocus());
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-        View inflate = LayoutInflater.from(activity).inflate(2131558510, viewGroup, false);
-        AppCompatEditText appCompatEditText = inflate.findViewById(2131362974);
-        AppCompatTextView textView = (AppCompatTextView) inflate.findViewById(2131362963);
-        AppCompatButton button = (AppCompatButton) inflate.findViewById(2131362046);
-        AppCompatButton button2 = (AppCompatButton) inflate.findViewById(2131362026);
-        textView.setText(activity.getString(2131951785));
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_confirm_password, viewGroup, false);
+        AppCompatEditText appCompatEditText = inflate.findViewById(R.id.dialog_password_input);
+        AppCompatTextView textView = (AppCompatTextView) inflate.findViewById(R.id.dialog_input_title);
+        AppCompatButton button = (AppCompatButton) inflate.findViewById(R.id.dialog_confirm_button);
+        AppCompatButton button2 = (AppCompatButton) inflate.findViewById(R.id.dialog_cancel_button);
+        textView.setText(activity.getString(R.string.confirm_password_title));
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(inflate);
         final AlertDialog alertDialog = builder.create();
@@ -284,7 +285,7 @@ public class MyDialog {
                 } else {
                     IClickDialog iClickDialog2 = (IClickDialog) activity;
                     iClickDialog2.checkPasswordDialog(false);
-                    Toast.makeText(activity, activity.getString(2131951985), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.wrong_password), Toast.LENGTH_SHORT).show();
 
                 }
             } catch (Exception exception) {
@@ -294,7 +295,7 @@ public class MyDialog {
         button2.setOnClickListener(view -> handleConfirmPasswordCancel(activity, alertDialog, view));
         // Closes this dialog and opens the fingerprint prompt. OnSingleClickListener runs this 500
         // ms after the tap.
-        inflate.findViewById(2131362365).setOnClickListener(new OnSingleClickListener() {
+        inflate.findViewById(R.id.dialog_fingerprint_button).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 alertDialog.dismiss();
@@ -322,16 +323,16 @@ public class MyDialog {
      */
     public void showPasswordDialogConfirmOperation(final Context context) {
         final EditText editText = new EditText(context);
-        editText.setHint(context.getResources().getString(2131951962));
-        editText.setHintTextColor(context.getResources().getColor(2131100594));
+        editText.setHint(context.getResources().getString(R.string.password_hint));
+        editText.setHintTextColor(context.getResources().getColor(R.color.password_hint_color));
         // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD.
         editText.setInputType(128);
         // -1 is MATCH_PARENT for both width and height.
         editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(context, 2132018489);
+        MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.PasswordAlertDialog);
         themedDialogBuilder.setTitle("تأكيد العملية");
         themedDialogBuilder.setMessage("هل تريد تأكيد العملية");
-        String string = context.getResources().getString(2131951733);
+        String string = context.getResources().getString(R.string.negative_button);
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -340,7 +341,7 @@ public class MyDialog {
             }
         };
         themedDialogBuilder.setNegativeButton(string, onClickListener);
-        String string2 = context.getResources().getString(2131952221);
+        String string2 = context.getResources().getString(R.string.positive_button);
         DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -369,14 +370,14 @@ public class MyDialog {
      * authentication; the other checks do not stop it.
      */
     private void showFingerPrintDialog(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(2131558528, (ViewGroup) null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.confirm_fingerprint_dialog, (ViewGroup) null);
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
         builder.setView(inflate);
-        TextView textView = (TextView) inflate.findViewById(2131363004);
-        TextView textView2 = (TextView) inflate.findViewById(2131362965);
+        TextView textView = (TextView) inflate.findViewById(R.id.title_dialog);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.hint_dialog);
         textView.setText("التحقق من البصمة");
         textView2.setText("قم بادخال بصمتك الان");
-        Button button = (Button) inflate.findViewById(2131362045);
+        Button button = (Button) inflate.findViewById(R.id.cancel_dialog);
         this.fingerPrint_dialog = builder.create();
         this.fingerPrint_dialog.show();
         try {
