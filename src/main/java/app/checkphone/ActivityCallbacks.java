@@ -1,6 +1,5 @@
 package app.checkphone;
 
-import app.ui.binding.AbstractOtpBinding;
 import app.ui.binding.ProfileBaseBinding;
 
 import events.MessageEvent;
@@ -81,7 +80,7 @@ public final class ActivityCallbacks implements Observer, MessageEvent.Listener,
 
     private static void response(VerifyActivity checkPhoneActivity, ResponseCheckPhoneNumber response) {
         if (response.getResultPhone()) {
-            ((AbstractOtpBinding) checkPhoneActivity.binding).otpInput.requestFocus();
+            checkPhoneActivity.binding.otpInput.requestFocus();
 
             // The old timer is cancelled first so two countdowns never run at once.
             if (checkPhoneActivity.countDownTimer != null) checkPhoneActivity.countDownTimer.cancel();
@@ -117,7 +116,7 @@ public final class ActivityCallbacks implements Observer, MessageEvent.Listener,
             try {
                 // Names are appended to the existing list, so a repeated response adds them again;
                 // a parse failure shows its message and adds nothing.
-                for (AllowedNetwork item : (AllowedNetwork[]) new JsonConverter().fromJson(AllowedNetwork[].class, modifiedJsonString))
+                for (AllowedNetwork item : new JsonConverter().fromJson(AllowedNetwork[].class, modifiedJsonString))
                     spentNetworkTransferActivity.networkNames.add(item.getName());
             }catch (Exception ex) {
                 DialogUtils.showMessage(ex.getMessage());
@@ -190,7 +189,7 @@ public final class ActivityCallbacks implements Observer, MessageEvent.Listener,
                             .replace("\\\"", "")
                             .replace("\"", "");
 
-                    ProfileBaseBinding binding = (ProfileBaseBinding) activity.binding;
+                    ProfileBaseBinding binding = activity.binding;
 
                     // Formatted with US separators and at most two decimals: 12345.678 becomes
                     // 12,345.68 and 1000 becomes 1,000.

@@ -2,7 +2,6 @@ package app.checkphone;
 
 import app.di.ApiCallback;
 import app.listeners.StatusCallback;
-import app.ui.binding.TextInputFormBinding;
 
 import crypto.CryptoUtil;
 import api.ApiService;
@@ -49,14 +48,14 @@ public final class CheckPhoneClickListener implements View.OnClickListener {
 
         // Reached only after checkNetwork passed; empty text still stops here with a message and
         // no request.
-        if (TextUtils.isEmpty(((TextInputFormBinding) activity.binding).inputEditText.getText().toString())) {
+        if (TextUtils.isEmpty(activity.binding.inputEditText.getText().toString())) {
             DialogUtils.showMessage(activity.getString(R.string.phone_number_required));
             return;
         }
 
         String deviceId = DeviceUtils.getDeviceId(activity);
 
-        String phoneNumberText = ((TextInputFormBinding) activity.binding).inputEditText.getText().toString();
+        String phoneNumberText = activity.binding.inputEditText.getText().toString();
         // Saved before the request so VerifyOrSendClickListener.verifyCode can later read the same
         // number back from SettingUtil.
         SettingUtil.getInstance().setPhoneNumber(phoneNumberText);

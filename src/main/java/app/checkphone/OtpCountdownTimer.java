@@ -27,19 +27,19 @@ public final class OtpCountdownTimer
    */
   @Override
   public void onFinish() {
-    ((AbstractOtpBinding) activity.binding).timerText.setText("1:00");
-    ((AbstractOtpBinding) activity.binding).subtitleText.setTextColor(Color.parseColor("#005792"));
-    ((AbstractOtpBinding) activity.binding).subtitleText.setEnabled(true);
-    ((AbstractOtpBinding) activity.binding).titleText.setEnabled(true);
+    activity.binding.timerText.setText("1:00");
+    activity.binding.subtitleText.setTextColor(Color.parseColor("#005792"));
+    activity.binding.subtitleText.setEnabled(true);
+    activity.binding.titleText.setEnabled(true);
   }
 
   @Override
   public void onTick(long startValue) {
     // Whole seconds left, truncated: 59500 ms shows "59".
     final String seconds = String.valueOf(startValue / 1000);
-    ((AbstractOtpBinding) activity.binding).timerText.setText(seconds + "");
-    ((AbstractOtpBinding) activity.binding).subtitleText.setTextColor(Color.parseColor("#a3a3a3"));
-    ((AbstractOtpBinding) activity.binding).subtitleText.setEnabled(false);
-    ((AbstractOtpBinding) activity.binding).titleText.setEnabled(false);
+    activity.binding.timerText.setText(seconds + "");
+    activity.binding.subtitleText.setTextColor(Color.parseColor("#a3a3a3"));
+    activity.binding.subtitleText.setEnabled(false);
+    activity.binding.titleText.setEnabled(false);
   }
 }

@@ -10,7 +10,6 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
-import api.ApiClient;
 
 import ebs.apps.android.exchange.express.app.setting_app.SettingModel;
 import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel;
@@ -185,98 +184,98 @@ public final class ViewModelComponentImpl extends ViewModelSubcomponent {
             // repositoryProvider.
             switch (id) {
                 case 0:
-                return (T) new app.listeners.AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.CacheViewModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.listeners.AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.CacheViewModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 1:
-                return (T) new ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.AccountStatementModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.AccountStatementModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 2:
-                return (T) new datalist.DataListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new datalist.DataListModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new datalist.DataListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new datalist.DataListModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 // The phoneResult field is assigned after the constructor returns but before the
                 // instance leaves get(), so callers never see it unset.
                 case 3: {
-                    app.checkphone.CheckPhoneViewModel viewModel = new app.checkphone.CheckPhoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.checkphone.CheckPhoneModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    app.checkphone.CheckPhoneViewModel viewModel = new app.checkphone.CheckPhoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.checkphone.CheckPhoneModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
                     viewModel.phoneResult = new MediatorLiveData<>();
                     return (T) viewModel;
                 }
 
                 case 4:
-                return (T) new app.listeners.PasswordResetState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.PasswordResetRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.listeners.PasswordResetState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.PasswordResetRepository(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 5:
-                return (T) new ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 6:
-                return (T) new app.inject.DataListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.inject.LoadCacheModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.inject.DataListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.inject.LoadCacheModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 7:
-                return (T) new app.ui.LoginStateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.ui.LoginViewModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.ui.LoginStateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.ui.LoginViewModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 8: {
-                    ebs.apps.android.exchange.express.app.notification.NotifyViewModel viewModel = new ebs.apps.android.exchange.express.app.notification.NotifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotifyModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    ebs.apps.android.exchange.express.app.notification.NotifyViewModel viewModel = new ebs.apps.android.exchange.express.app.notification.NotifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotifyModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
                     new MediatorLiveData<>();
                     return (T) viewModel;
                 }
 
                 case 9:
-                return (T) new ebs.apps.android.exchange.express.app.register.RegisterNewAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.register.support.CacheLoader((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.register.RegisterNewAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.register.support.CacheLoader(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 10:
-                return (T) new ebs.apps.android.exchange.express.app.reports.ReportActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.reports.ReportActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 11:
-                return (T) new ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 // The loading flag is forced to false before the instance is returned, whatever
                 // the constructor left in it.
                 case 12: {
-                    ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel viewModel = new ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel viewModel = new ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
                     viewModel.loading = false;
                     return (T) viewModel;
                 }
 
                 case 13:
-                return (T) new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SettingModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new SettingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new SettingModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 14:
-                return (T) new app.settings.handlers.SettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.settings.handlers.SettingsModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.settings.handlers.SettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.settings.handlers.SettingsModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 15:
-                return (T) new ebs.apps.android.exchange.express.app.reports.ReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportState((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.reports.ReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportState(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 16:
-                return (T) new app.network.transfer.TransferSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.network.transfer.TransferRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.network.transfer.TransferSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.network.transfer.TransferRepository(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 17:
-                return (T) new ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 18:
                 // SpentViewModel takes the plain base.BaseRepositoryViewModel as its model.
-                return (T) new ebs.apps.android.exchange.express.app.spent_transfer.SpentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new base.BaseRepositoryViewModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.spent_transfer.SpentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new base.BaseRepositoryViewModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 19:
-                return (T) new app.syncdata.SyncDataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.syncdata.SyncDataRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.syncdata.SyncDataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.syncdata.SyncDataRepository(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 20:
-                return (T) new ui.themedialog.ThemeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ui.themedialog.ThemeViewModelState((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ui.themedialog.ThemeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ui.themedialog.ThemeViewModelState(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 // The text field starts as an empty string rather than null for every new
                 // instance.
                 case 21: {
-                    app.topup.ui.TopUpViewModel viewModel = new app.topup.ui.TopUpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.topup.ui.TopUpRepository((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    app.topup.ui.TopUpViewModel viewModel = new app.topup.ui.TopUpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.topup.ui.TopUpRepository(viewModelComponent.singletonComponent.repositoryProvider.get()));
                     viewModel.text = "";
                     return (T) viewModel;
                 }
 
                 case 22:
-                return (T) new ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 23:
-                return (T) new app.checkphone.PhoneVerifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.checkphone.CheckPhoneState((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                return (T) new app.checkphone.PhoneVerifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.checkphone.CheckPhoneState(viewModelComponent.singletonComponent.repositoryProvider.get()));
 
                 case 24: {
-                    ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel viewModel = new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityModel((ApiClient) viewModelComponent.singletonComponent.repositoryProvider.get()));
+                    ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel viewModel = new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityModel(viewModelComponent.singletonComponent.repositoryProvider.get()));
                     new MediatorLiveData<>();
                     return (T) viewModel;
                 }

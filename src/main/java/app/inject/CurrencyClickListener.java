@@ -36,7 +36,7 @@ public final class CurrencyClickListener implements CurrencyBalanceAdapter.OnCli
     @Override
     public final void onCLick(CurrencyDb currencyDb, int i) {
         HomeActivity homeActivity = this.activity;
-        BaseViewModel viewModel = (DataListViewModel) homeActivity.viewModel;
+        BaseViewModel viewModel = homeActivity.viewModel;
         String name = currencyDb.getName();
         MediatorLiveData result = new MediatorLiveData<>();
         BaseModel model = (LoadCacheModel) viewModel.getModel();

@@ -75,7 +75,7 @@ public final class ResultListener implements MessageEvent.Listener, Observer, St
                 Resource<Boolean> resource = (Resource) x;
                 statusScreen.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    statusScreen.dataResult.setValue((Boolean)resource.data);
+                    statusScreen.dataResult.setValue(resource.data);
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
                         statusScreen.sendMessage(resource.message);
@@ -113,7 +113,7 @@ public final class ResultListener implements MessageEvent.Listener, Observer, St
 
                     ArrayList<PermissionOperationModel> checkedList = new ArrayList<>();
                     Intent intent = new Intent(loginActivity, HomeActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     ArrayList<String> stringArrayListExtra = new ArrayList<>();
                     ArrayList<PermissionOperationModel> populatePermissionList = PermissionOperationModel.populatePermissionList(loginActivity);
                     // The permission list is stored as received, before the loop below lowercases

@@ -47,10 +47,10 @@ public class ResetPasswordDialog extends BaseDialogFragment<PasswordResetState, 
     public static void resetPassword(ResetPasswordDialog dialog) {
         PasswordResetState state = dialog.viewModel;
         state.userName = userName;
-        state.newPassword = ((InputBaseBinding) dialog.binding).passwordEditText.getText().toString();
+        state.newPassword = dialog.binding.passwordEditText.getText().toString();
         PasswordResetState resetState = dialog.viewModel;
         MediatorLiveData result = new MediatorLiveData<>();
-        BaseModel repository = (PasswordResetRepository) resetState.getModel();
+        BaseModel repository = resetState.getModel();
         String name = resetState.userName;
         String newPassword = resetState.newPassword;
         String securityCode = resetState.securityCode;
@@ -91,8 +91,8 @@ public class ResetPasswordDialog extends BaseDialogFragment<PasswordResetState, 
         // navigateTo listeners target LoginActivity.
         viewModel.getStatusEvent().observeStatus(this, new StatusObserver(0, this));
         navigateTo(new ActivityCallback(0, this), LoginActivity.class);
-        ((InputBaseBinding) binding).negativeButton.setOnClickListener(new DispatchClickListener(1, this));
-        ((InputBaseBinding) binding).positiveButton.setOnClickListener(new SecurityCodeClickListener(this));
+        binding.negativeButton.setOnClickListener(new DispatchClickListener(1, this));
+        binding.positiveButton.setOnClickListener(new SecurityCodeClickListener(this));
         viewModel.getStatusEvent().observeStatus(this, new StatusCallback(0, this));
         navigateTo(new DismissListener(1, this), LoginActivity.class);
     }

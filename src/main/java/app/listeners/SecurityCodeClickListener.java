@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.google.gson.JsonObject;
 
-import app.ui.binding.InputBaseBinding;
 
 import android.os.Build;
 import android.view.View;
@@ -32,10 +31,10 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
     public final void onSingleClick(View view) {
         ResetPasswordDialog dialog = owner;
         // Kept on the view model because resetPassword reads securityCode from there later.
-        dialog.viewModel.securityCode = ((InputBaseBinding) dialog.binding).firstEditText.getText().toString();
+        dialog.viewModel.securityCode = dialog.binding.firstEditText.getText().toString();
         PasswordResetState state = dialog.viewModel;
         MediatorLiveData result = new MediatorLiveData<>();
-        BaseModel repository = (PasswordResetRepository) state.getModel();
+        BaseModel repository = state.getModel();
         String securityCode = state.securityCode;
         JsonObject body = new JsonObject();
         body.addProperty("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
@@ -60,8 +59,8 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
         // Each click creates a new MediatorLiveData, observed for the host activity's lifecycle.
         result.observe(dialog.getActivity(), securityCodeResult -> {
             if (((ResponseSecurityCode) securityCodeResult).isResultSecurityCode()) {
-                ((InputBaseBinding) owner.binding).firstLayout.setVisibility(View.GONE);
-                ((InputBaseBinding) owner.binding).secondLayout.setVisibility(View.VISIBLE);
+                owner.binding.firstLayout.setVisibility(View.GONE);
+                owner.binding.secondLayout.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -37,14 +37,14 @@ public final class SyncClickListener implements View.OnClickListener, Observer<O
             for (int index = 0; index < activity.syncDataList.size(); index++) {
                 SyncDataModel model = activity.syncDataList.get(index);
                 pending++;
-                ((SyncDataViewModel) activity.viewModel).fetchDataList(String.valueOf(model.getKeyID())).observe(activity, this);
+                activity.viewModel.fetchDataList(String.valueOf(model.getKeyID())).observe(activity, this);
             }
         } else if (activity.binding.secondButton.stateButton) {
             for (int index = 0; index < activity.syncDataList.size(); index++) {
                 SyncDataModel model = activity.syncDataList.get(index);
                 if (model.isChecked()) {
                     pending++;
-                    ((SyncDataViewModel) activity.viewModel).fetchDataList(String.valueOf(model.getKeyID())).observe(activity, this);
+                    activity.viewModel.fetchDataList(String.valueOf(model.getKeyID())).observe(activity, this);
                 }
             }
         }

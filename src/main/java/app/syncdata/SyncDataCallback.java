@@ -64,7 +64,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             // success is still posted.
             if (tableID == SyncDataModel.TableID.Region.getValue())
             {
-                RegionDb region[] = (RegionDb[]) jsonConverter.fromJson(RegionDb[].class, json);
+                RegionDb region[] = jsonConverter.fromJson(RegionDb[].class, json);
                 // Delete then add, so the table ends up holding only this response. An empty array
                 // keeps the old rows instead of wiping them.
                 if (region.length > 0) {
@@ -74,7 +74,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.Target.getValue())
             {
-                TargetDb target[] = (TargetDb[]) jsonConverter.fromJson(TargetDb[].class, json);
+                TargetDb target[] = jsonConverter.fromJson(TargetDb[].class, json);
                 if (target != null && target.length > 0) {
                     // Same replace-all rule as for regions: old target rows go before the new ones
                     // are added.
@@ -84,7 +84,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.Currency.getValue())
             {
-                CurrencyDb currency[] = (CurrencyDb[]) jsonConverter.fromJson(CurrencyDb[].class, json);
+                CurrencyDb currency[] = jsonConverter.fromJson(CurrencyDb[].class, json);
                 if (currency != null && currency.length > 0) {
                     LoadCacheRepository.getDB().getCurrencyDao().deleteCurrency();
                     LoadCacheRepository.getDB().getCurrencyDao().addCurrency(Arrays.asList(currency));
@@ -92,7 +92,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.State.getValue())
             {
-                StateDb state[] = (StateDb[]) jsonConverter.fromJson(StateDb[].class, json);
+                StateDb state[] = jsonConverter.fromJson(StateDb[].class, json);
                 if (state != null && state.length > 0) {
                     LoadCacheRepository.getDB().getStateDao().deleteState();
                     LoadCacheRepository.getDB().getStateDao().addState(Arrays.asList(state));
@@ -100,7 +100,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.PurposeTransferName.getValue())
             {
-                PurposeTransferDb purposeTransfer[] = (PurposeTransferDb[]) jsonConverter.fromJson(PurposeTransferDb[].class, json);
+                PurposeTransferDb purposeTransfer[] = jsonConverter.fromJson(PurposeTransferDb[].class, json);
                 if (purposeTransfer != null && purposeTransfer.length > 0) {
                     LoadCacheRepository.getDB().getPurposeTransferDao().deletePurposeTransfer();
                     LoadCacheRepository.getDB().getPurposeTransferDao().addPurposeTransfer(Arrays.asList(purposeTransfer));
@@ -108,7 +108,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.TopUpService.getValue())
             {
-                TopUpServiceDb topUpService[] = (TopUpServiceDb[]) jsonConverter.fromJson(TopUpServiceDb[].class, json);
+                TopUpServiceDb topUpService[] = jsonConverter.fromJson(TopUpServiceDb[].class, json);
                 if (topUpService != null && topUpService.length > 0) {
                     LoadCacheRepository.getDB().getTopUpServiceDao().deleteTopUpService();
                     LoadCacheRepository.getDB().getTopUpServiceDao().addTopUpService(Arrays.asList(topUpService));
@@ -116,7 +116,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.TopUpCLasses.getValue())
             {
-                TopUpClassesDb topUpClasses[] = (TopUpClassesDb[]) jsonConverter.fromJson(TopUpClassesDb[].class, json);
+                TopUpClassesDb topUpClasses[] = jsonConverter.fromJson(TopUpClassesDb[].class, json);
                 if (topUpClasses != null && topUpClasses.length > 0) {
                     LoadCacheRepository.getDB().getTopUpClassesDao().deleteTopUpCLasses();
                     LoadCacheRepository.getDB().getTopUpClassesDao().addTopUpClasses(Arrays.asList(topUpClasses));
@@ -124,7 +124,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.TopUpOffers.getValue())
             {
-                TopUpOffersDb topUpOffers[] = (TopUpOffersDb[]) jsonConverter.fromJson(TopUpOffersDb[].class, json);
+                TopUpOffersDb topUpOffers[] = jsonConverter.fromJson(TopUpOffersDb[].class, json);
                 if (topUpOffers != null && topUpOffers.length > 0) {
                     LoadCacheRepository.getDB().getTopUpOffersDao().deleteTopUpOffers();
                     LoadCacheRepository.getDB().getTopUpOffersDao().addTopUpOffers(Arrays.asList(topUpOffers));
@@ -132,7 +132,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.YMOffers.getValue())
             {
-                TopUpYMOffersDb ymTopUp[] = (TopUpYMOffersDb[]) jsonConverter.fromJson(TopUpYMOffersDb[].class, json);
+                TopUpYMOffersDb ymTopUp[] = jsonConverter.fromJson(TopUpYMOffersDb[].class, json);
                 if (ymTopUp != null && ymTopUp.length > 0) {
                     LoadCacheRepository.getDB().getTYMOffersDao().deleteYMOffers();
                     LoadCacheRepository.getDB().getTYMOffersDao().addYMOffers(Arrays.asList(ymTopUp));
@@ -140,7 +140,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.OfferService.getValue())
             {
-                TopUpOfferServiceDb offerService[] = (TopUpOfferServiceDb[]) jsonConverter.fromJson(TopUpOfferServiceDb[].class, json);
+                TopUpOfferServiceDb offerService[] = jsonConverter.fromJson(TopUpOfferServiceDb[].class, json);
                 if (offerService != null && offerService.length > 0) {
                     LoadCacheRepository.getDB().getTopUpOfferServiceDao().deleteOfferService();
                     LoadCacheRepository.getDB().getTopUpOfferServiceDao().addOfferService(Arrays.asList(offerService));
@@ -148,7 +148,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.WaterBranch.getValue())
             {
-                WaterBranchDb waterBranch[] = (WaterBranchDb[]) jsonConverter.fromJson(WaterBranchDb[].class, json);
+                WaterBranchDb waterBranch[] = jsonConverter.fromJson(WaterBranchDb[].class, json);
                 if (waterBranch != null && waterBranch.length > 0) {
                     LoadCacheRepository.getDB().getWaterBranchDao().deleteWaterBranch();
                     LoadCacheRepository.getDB().getWaterBranchDao().addWaterBranch(Arrays.asList(waterBranch));
@@ -156,7 +156,7 @@ public final class SyncDataCallback extends ResultCallback<DataList> {
             }
             else if (tableID == SyncDataModel.TableID.ElectricityBranch.getValue())
             {
-                ElectricityBranchDb electroBranch[] = (ElectricityBranchDb[]) jsonConverter.fromJson(ElectricityBranchDb[].class, json);
+                ElectricityBranchDb electroBranch[] = jsonConverter.fromJson(ElectricityBranchDb[].class, json);
                 if (electroBranch != null && electroBranch.length > 0) {
                    LoadCacheRepository.getDB().getElectricityBranchDao().deleteElectricityBranch();
                    LoadCacheRepository.getDB().getElectricityBranchDao().addElectricityBranch(Arrays.asList(electroBranch));

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import app.ui.binding.RegisterNewAccountBinding;
 
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 
@@ -37,12 +36,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // already been updated.
         TextView dateTextView = null;
         if (activity.dateField.equals("birthDate")) {
-            dateTextView = ((RegisterNewAccountBinding)activity.binding).birthDateEdit;
+            dateTextView = activity.binding.birthDateEdit;
         } else if (activity.dateField.equals("startCardDate")) {
-            dateTextView = ((RegisterNewAccountBinding)activity.binding).startCardDateText;
+            dateTextView = activity.binding.startCardDateText;
         } else {
             if (activity.dateField.equals("endCardDate")) {
-                dateTextView = ((RegisterNewAccountBinding)activity.binding).endCardDateText;
+                dateTextView = activity.binding.endCardDateText;
             } else {
                 return;
             }

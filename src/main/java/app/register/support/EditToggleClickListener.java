@@ -2,7 +2,6 @@ package app.register.support;
 
 import android.view.View;
 
-import app.ui.binding.RegisterNewAccountBinding;
 
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
@@ -43,8 +42,8 @@ public final class EditToggleClickListener extends OnSingleClickListener {
                 break;
 
             default: activity = this.activity;
-                ((RegisterNewAccountBinding)activity.binding).secondStepLayout.setVisibility(View.INVISIBLE);
-                ((RegisterNewAccountBinding)activity.binding).nextStepLayout.setVisibility(View.VISIBLE);
+                activity.binding.secondStepLayout.setVisibility(View.INVISIBLE);
+                activity.binding.nextStepLayout.setVisibility(View.VISIBLE);
         }
     }
 }

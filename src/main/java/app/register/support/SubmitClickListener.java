@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.binding.PaymentFormBinding;
-import app.ui.binding.RegisterNewAccountBinding;
 
 import base.BaseActivity;
 
@@ -40,8 +38,8 @@ public final class SubmitClickListener extends OnSingleClickListener {
     public void onSingleClick(View v) {
         switch (mode){
             case 0:
-                AppCompatEditText[] editTexts2Validate_1 = new AppCompatEditText[]{((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fullNameEdit, ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).secondRequiredEdit, ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).thirdRequiredEdit, ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fourthRequiredEdit, ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).birthDateEdit, ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).sixthRequiredEdit, ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).seventhRequiredEdit};
-                AppCompatTextView[] textViews2Validate = new AppCompatTextView[]{((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).branchText, ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).requiredSelectionText};
+                AppCompatEditText[] editTexts2Validate_1 = new AppCompatEditText[]{(((RegisterNewAccountActivity)activity).binding).fullNameEdit, (((RegisterNewAccountActivity)activity).binding).secondRequiredEdit, (((RegisterNewAccountActivity)activity).binding).thirdRequiredEdit, (((RegisterNewAccountActivity)activity).binding).fourthRequiredEdit, (((RegisterNewAccountActivity)activity).binding).birthDateEdit, (((RegisterNewAccountActivity)activity).binding).sixthRequiredEdit, (((RegisterNewAccountActivity)activity).binding).seventhRequiredEdit};
+                AppCompatTextView[] textViews2Validate = new AppCompatTextView[]{(((RegisterNewAccountActivity)activity).binding).branchText, (((RegisterNewAccountActivity)activity).binding).requiredSelectionText};
 
                 // The nested checks stop at the first failure, so the text views are validated
                 // only after all seven edits pass.
@@ -49,38 +47,38 @@ public final class SubmitClickListener extends OnSingleClickListener {
                     if (TaskEditText.getInstance(activity).validateTextView(textViews2Validate)) {
                         // If the first radio is not checked, the second radio's text is used
                         // whether or not it is checked.
-                        if (((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).firstChoiceRadio.isChecked()) {
-                            ((RegisterNewAccountActivity)activity).formData.selectedChoice = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).firstChoiceRadio.getText().toString();
+                        if ((((RegisterNewAccountActivity)activity).binding).firstChoiceRadio.isChecked()) {
+                            ((RegisterNewAccountActivity)activity).formData.selectedChoice = (((RegisterNewAccountActivity)activity).binding).firstChoiceRadio.getText().toString();
                         } else {
-                            ((RegisterNewAccountActivity)activity).formData.selectedChoice = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).secondChoiceRadio.getText().toString();
+                            ((RegisterNewAccountActivity)activity).formData.selectedChoice = (((RegisterNewAccountActivity)activity).binding).secondChoiceRadio.getText().toString();
                         }
 
-                        ((RegisterNewAccountActivity)activity).formData.fullName = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().toString();
-                        ((RegisterNewAccountActivity)activity).formData.secondRequired = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).secondRequiredEdit.getText().toString();
-                        ((RegisterNewAccountActivity)activity).formData.thirdRequired = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).thirdRequiredEdit.getText().toString();
-                        ((RegisterNewAccountActivity)activity).formData.fourthRequired = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fourthRequiredEdit.getText().toString();
-                        ((RegisterNewAccountActivity)activity).formData.birthDate = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).birthDateEdit.getText().toString();
-                        ((RegisterNewAccountActivity)activity).formData.sixthRequired = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).sixthRequiredEdit.getText().toString();
-                        ((RegisterNewAccountActivity)activity).formData.seventhRequired = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).seventhRequiredEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.fullName = (((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.secondRequired = (((RegisterNewAccountActivity)activity).binding).secondRequiredEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.thirdRequired = (((RegisterNewAccountActivity)activity).binding).thirdRequiredEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.fourthRequired = (((RegisterNewAccountActivity)activity).binding).fourthRequiredEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.birthDate = (((RegisterNewAccountActivity)activity).binding).birthDateEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.sixthRequired = (((RegisterNewAccountActivity)activity).binding).sixthRequiredEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.seventhRequired = (((RegisterNewAccountActivity)activity).binding).seventhRequiredEdit.getText().toString();
 
-                        ((RegisterNewAccountActivity)activity).branchId = AppDatabase.getInstanceDb(activity).getBranchesDao().getBranchIdByName(((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).branchText.getText().toString());
+                        ((RegisterNewAccountActivity)activity).branchId = AppDatabase.getInstanceDb(activity).getBranchesDao().getBranchIdByName((((RegisterNewAccountActivity)activity).binding).branchText.getText().toString());
                         ((RegisterNewAccountActivity)activity).formData.branchId = String.valueOf(((RegisterNewAccountActivity)activity).branchId);
-                        ((RegisterNewAccountActivity)activity).formData.requiredSelection = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).requiredSelectionText.getText().toString();
-                        ((RegisterNewAccountActivity)activity).formData.optionalInput = ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).optionalEdit.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.requiredSelection = (((RegisterNewAccountActivity)activity).binding).requiredSelectionText.getText().toString();
+                        ((RegisterNewAccountActivity)activity).formData.optionalInput = (((RegisterNewAccountActivity)activity).binding).optionalEdit.getText().toString();
                         // The name is rejected only when it has fewer than three space-separated
                         // parts and is also shorter than 15 characters. For example, "Ab Cd" (2
                         // parts, 5 characters) is rejected, while three parts, or two parts of 15
                         // or more characters, pass. Consecutive spaces produce empty parts that
                         // still count. By this point formData is already filled, so a rejected
                         // name leaves it populated.
-                        if (((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().toString().split(" ").length < 3 && ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().length() < 15) {
+                        if ((((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().toString().split(" ").length < 3 && (((RegisterNewAccountActivity)activity).binding).fullNameEdit.getText().length() < 15) {
                             DialogUtils.showMessage(((RegisterNewAccountActivity)activity).getString(R.string.reports_full_name_too_short));
                             // Leaving the switch here keeps the first step visible.
                             break;
                         }
 
-                        ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).firstStepLayout.setVisibility(View.INVISIBLE);
-                        ((RegisterNewAccountBinding)((RegisterNewAccountActivity)activity).binding).nextStepLayout.setVisibility(View.VISIBLE);
+                        (((RegisterNewAccountActivity)activity).binding).firstStepLayout.setVisibility(View.INVISIBLE);
+                        (((RegisterNewAccountActivity)activity).binding).nextStepLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -118,12 +116,12 @@ public final class SubmitClickListener extends OnSingleClickListener {
             default:
 
                 // Only the amount field is validated in this mode.
-                AppCompatEditText[] editTexts2Validate = new AppCompatEditText[]{((PaymentFormBinding)((Water_ElectricityActivity)activity).binding).amountEdit};
+                AppCompatEditText[] editTexts2Validate = new AppCompatEditText[]{(((Water_ElectricityActivity)activity).binding).amountEdit};
 
                 // The confirmation shows the entered amount text exactly as typed, with no parsing
                 // or formatting.
                 if (TaskEditText.getInstance(activity).validateEditText(editTexts2Validate)) {
-                    MyDialog.getInstance().showConfirmOperation(activity, "تأكيد التسديد", " إجمالي المبلغ: "+((PaymentFormBinding)((Water_ElectricityActivity)activity).binding).amountEdit.getText().toString());
+                    MyDialog.getInstance().showConfirmOperation(activity, "تأكيد التسديد", " إجمالي المبلغ: "+(((Water_ElectricityActivity)activity).binding).amountEdit.getText().toString());
                 }
                 break;
         }

@@ -7,7 +7,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ebs.apps.android.core.data.bean.Resource;
-import ebs.apps.android.exchange.express.app.reports.AccountStatementModel;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementObserver;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;
 import ebs.apps.android.exchange.express.app.reports.AccountStatementViewModel;
@@ -149,7 +148,7 @@ public final class SettingsActionClickListener extends OnSingleClickListener {
                 }
                 String request = BaseOperationModel.getRequestInfo(params, "One_Account", "EBS.Android.frmAccounts",
                         OperationType.OperationID.CallMethod, null).toString();
-                BaseRepositoryViewModel model = (AccountStatementModel) viewModel.getModel();
+                BaseRepositoryViewModel model = viewModel.getModel();
                 MutableLiveData response = new MutableLiveData<>();
                 // The response is set to loading before the request is sent, so observers see that
                 // state first.

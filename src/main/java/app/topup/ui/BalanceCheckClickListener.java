@@ -89,7 +89,7 @@ public final class BalanceCheckClickListener extends OnSingleClickListener {
                     // encoded parameters.
                     String requestInfo = BaseOperationModel.getRequestInfo(list, "GetCustomerBalance", "EBS.Android.frmSubscriberTopup",
                             OperationType.OperationID.CallMethod, request).toString();
-                    TopUpRepository model = (TopUpRepository) viewModel.getModel();
+                    TopUpRepository model = viewModel.getModel();
                     MutableLiveData source = new MutableLiveData<>();
                     source.setValue(Resource.loading());
                     model.getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new VerifyPhoneCallback(1, source));

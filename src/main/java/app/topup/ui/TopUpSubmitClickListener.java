@@ -60,7 +60,7 @@ public final class TopUpSubmitClickListener extends OnSingleClickListener {
                     // check sends no request body.
                     String request = BaseOperationModel.getRequestInfo(list, "CheckLoan", "EBS.Android.frmSubscriberTopup",
                             OperationType.OperationID.CallMethod, null).toString();
-                    TopUpRepository model = (TopUpRepository) viewModel.getModel();
+                    TopUpRepository model = viewModel.getModel();
                     MutableLiveData source = new MutableLiveData<>();
                     source.setValue(Resource.loading());
                     model.getRetrofitService(ApiService.class).sendRequest(request).enqueue(new TypedResourceCallback(source, 4));

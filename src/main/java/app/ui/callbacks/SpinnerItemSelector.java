@@ -1,10 +1,6 @@
 package app.ui.callbacks;
 
 import base.BaseActivity;
-import app.ui.binding.FormBaseBinding;
-import app.ui.binding.FormBaseBinding2;
-import app.ui.binding.PaymentFormBinding;
-import app.ui.binding.ProfileBaseBinding;
 
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
@@ -33,22 +29,22 @@ public final class SpinnerItemSelector implements OnSpinnerItemClick {
 
     switch (this.kind) {
       case 0: {
-        ((FormBaseBinding) ((SellCurrencyOrderActivity) this.host).binding)
+        (((SellCurrencyOrderActivity) this.host).binding)
                 .footerText.setText(spinnerName);
         return;
       }
       case 1: {
-        ((FormBaseBinding2) ((SpentNetworkTransferActivity) this.host).binding)
+        (((SpentNetworkTransferActivity) this.host).binding)
                 .summaryText.setText(spinnerName);
         return;
       }
       case 2: {
-        ((ProfileBaseBinding) ((SendTransferActivity) this.host).binding)
+        (((SendTransferActivity) this.host).binding)
                 .secondTitle.setText(spinnerName);
         return;
       }
       default: {
-        ((PaymentFormBinding) ((Water_ElectricityActivity) this.host).binding)
+        (((Water_ElectricityActivity) this.host).binding)
                 .labelText.setText(spinnerName);
       }
     }

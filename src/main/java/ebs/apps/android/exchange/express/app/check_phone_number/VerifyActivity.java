@@ -11,7 +11,6 @@ import app.checkphone.VerifyResendListener;
 import app.checkphone.ActionClickListener;
 import app.checkphone.OtpCountdownTimer;
 import app.checkphone.SmsVerifyCallback;
-import app.checkphone.CheckPhoneState;
 import app.checkphone.PhoneVerifyViewModel;
 import app.checkphone.HiltActivityVariantBase;
 import app.checkphone.CheckSmsObserver;
@@ -182,7 +181,7 @@ public class VerifyActivity extends HiltActivityVariantBase<PhoneVerifyViewModel
                     final PhoneVerifyViewModel viewModel = instance.viewModel;
                     final Resources resources = AppContextHolder.getContext().getResources();
                     final MediatorLiveData result = new MediatorLiveData<>();
-                    final BaseRepositoryViewModel model = (CheckPhoneState) viewModel.getModel();
+                    final BaseRepositoryViewModel model = viewModel.getModel();
                     // request state starts as loading until the callback delivers the response
                     final MutableLiveData response = new MutableLiveData<>();
                     response.setValue(Resource.loading());

@@ -382,7 +382,7 @@ public class SendTransferActivity
             String requestInfo = BaseOperationModel.getRequestInfo(null, null,
                     isRequest ? "EBS.Android.frmAndroidTransferReceivingRequests" : "EBS.Android.frmTransfersReceiving",
                     OperationType.OperationID.Add, transfer).toString();
-            SendTransferModel model = (SendTransferModel) viewModel.getModel();
+            SendTransferModel model = viewModel.getModel();
             MutableLiveData source = new MutableLiveData<>();
             // The source is marked loading before the call starts, so observers see loading first.
             source.setValue(Resource.loading());

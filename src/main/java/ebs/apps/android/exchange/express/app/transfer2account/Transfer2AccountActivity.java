@@ -268,7 +268,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
         request.setPrints(0);
         String requestInfo = BaseOperationModel.getRequestInfo(parameters, "GetAccountName", "EBS.Android.frmAccounts",
                 OperationType.OperationID.CallMethod, request).toString();
-        BaseModel model = (Transfer2AccountModel) viewModel.getModel();
+        BaseModel model = viewModel.getModel();
         // The source starts as loading before the request goes out. RequestCallback posts the
         // reply into it, and the observer forwards it to accountNameLiveData.
         MutableLiveData source = new MutableLiveData<>();
@@ -378,7 +378,7 @@ public class Transfer2AccountActivity extends HiltBaseActivity<Transfer2AccountV
         request.setPrints(0);
         String requestInfo = BaseOperationModel.getRequestInfo(null, null, "EBS.Android.frmSimpleTies",
                 OperationType.OperationID.Add, request).toString();
-        BaseModel model = (Transfer2AccountModel) viewModel.getModel();
+        BaseModel model = viewModel.getModel();
         MutableLiveData source = new MutableLiveData<>();
         source.setValue(Resource.loading());
         model.getRetrofitService(ApiService.class).sendRequest(requestInfo).enqueue(new OperationCallback(source, 3));

@@ -83,7 +83,7 @@ public abstract class AppDatabase extends RoomDatabase {
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
 
-            AppDatabase.instance = (AppDatabase) builder.build();
+            AppDatabase.instance = builder.build();
         }
         return instance;
     }

@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.text.InputType;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
@@ -78,7 +79,7 @@ public class MyDialog {
      */
     private void handleFingerPrintResult(Context context, boolean succeeded) {
         ((IClickDialog) context).checkPasswordDialog(succeeded);
-        ((android.app.AlertDialog) this.fingerPrint_dialog).dismiss();
+        this.fingerPrint_dialog.dismiss();
     }
 
     /**
@@ -325,10 +326,8 @@ public class MyDialog {
         final EditText editText = new EditText(context);
         editText.setHint(context.getResources().getString(R.string.password_hint));
         editText.setHintTextColor(context.getResources().getColor(R.color.password_hint_color));
-        // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD.
-        editText.setInputType(128);
-        // -1 is MATCH_PARENT for both width and height.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         MaterialAlertDialogBuilder themedDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.PasswordAlertDialog);
         themedDialogBuilder.setTitle("تأكيد العملية");
         themedDialogBuilder.setMessage("هل تريد تأكيد العملية");
