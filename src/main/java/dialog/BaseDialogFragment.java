@@ -48,8 +48,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before any content is set.
-        super.getDialog().requestWindowFeature(1);
+        // It must be requested before any content is set.
+        super.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Colour 0 is fully transparent, so only the inflated layout draws a background.
         super.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         rootView = inflater.inflate(getLayoutId(), container, false);

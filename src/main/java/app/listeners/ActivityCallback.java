@@ -17,10 +17,8 @@ import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivi
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.favorite.FavoriteDialogFragment;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
-import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
-import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 import ebs.apps.android.exchange.express.utils.UpdateUtils;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
@@ -103,7 +101,6 @@ public final class ActivityCallback implements MessageEvent.Listener, StatusEven
         String lastResultMessage = (String) result;
         SendTransferActivity instance = (SendTransferActivity) target;
         if (lastResultMessage != null) {
-            int requestCode = SendTransferActivity.requestCode;
             if (lastResultMessage.contains(":")) {
                 String[] splited = lastResultMessage.split(":");
                 if (splited.length > 1) {
@@ -148,7 +145,6 @@ public final class ActivityCallback implements MessageEvent.Listener, StatusEven
                 break;
             }
             case 3: {
-                int requestCode = LoginActivity.requestCode;
                 LoginActivity instance = (LoginActivity) target;
                 // Only an exact match on this text opens the confirmation dialog instead of a
                 // toast.
@@ -176,12 +172,10 @@ public final class ActivityCallback implements MessageEvent.Listener, StatusEven
                 break;
             }
             case 4: {
-                int requestCode = RegisterNewAccountActivity.requestCode;
                 Toaster.show(message);
                 break;
             }
             case 6: {
-                int requestCode = SettingsActivity.requestCode;
                 Toaster.show(message);
                 break;
             }

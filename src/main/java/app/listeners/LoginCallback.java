@@ -21,7 +21,6 @@ public final class LoginCallback implements MessageEvent.Listener {
 
     @Override
     public void onMessage(String message) {
-        int requestCode = SendTransferActivity.requestCode;
         Toaster.show(message);
     }
 }

@@ -8,10 +8,7 @@ import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.reports.HomeReportActivity;
-import ebs.apps.android.exchange.express.app.reports.ShowReportActivity;
-import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
-import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 
@@ -90,12 +87,10 @@ public final class StatusCallback implements StatusEvent.Listener, Observer, Mes
     public void onMessage(String message) {
         switch (kind) {
             case 2: {
-                int requestCode = SellCurrencyOrderActivity.requestCode;
                 Toaster.show(message);
                 break;
             }
             case 3: {
-                int requestCode = SyncDataActivity.requestCode;
                 Toaster.show(message);
                 break;
             }
@@ -105,7 +100,6 @@ public final class StatusCallback implements StatusEvent.Listener, Observer, Mes
                 break;
             }
             default: {
-                int requestCode = ShowReportActivity.requestCode;
                 Toaster.show(message);
                 break;
             }

@@ -70,13 +70,13 @@ public final class FingerprintClickListener implements View.OnClickListener {
                     activity.hintText.setText("قم بضبط البصمة من إعدادات  هاتفك أولا ");
                 }
             } catch (Exception e) {
-                // Any exception is shown in a toast with its message; 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, e.getMessage(), 1).show();
+                // Any exception is shown in a toast with its message.
+                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
             }
             // Set even when setup threw, so the dialog can still be cancelled.
             button.setOnClickListener(new CancelDialogListener(activity));
         } else {
-            Toast.makeText(activity, "يرجى تفعيل البصمة من الاعدادات", 1).show();
+            Toast.makeText(activity, "يرجى تفعيل البصمة من الاعدادات", Toast.LENGTH_LONG).show();
         }
     }
 }

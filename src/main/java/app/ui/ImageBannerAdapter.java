@@ -22,9 +22,8 @@ public final class ImageBannerAdapter extends BannerAdapter {
     @Override
     public Object onCreateHolder(ViewGroup viewGroup, int i) {
         ImageView imageView = new ImageView(viewGroup.getContext());
-        // -1 is MATCH_PARENT on both sides, so each image fills its page and CENTER_CROP trims the
-        // overflow.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Each image fills its page and CENTER_CROP trims the overflow.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new BannerImageHolder(imageView);
     }

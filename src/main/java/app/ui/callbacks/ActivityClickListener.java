@@ -50,9 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         return;
       }
       case 1: {
-        int requestCode = ReportSpentTransferActivity.requestCode;
         ReportSpentTransferActivity reportActivity = (ReportSpentTransferActivity) this.activity;
-        reportActivity.getClass();
         // Checks the single permission named by the payload. The outcome goes to
         // PermissionResultListener.
         Dexter.withActivity(reportActivity).withPermission((String) this.payload)

@@ -1,13 +1,10 @@
 package app.ui.callbacks;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 
-import app.ui.binding.AbstractEditBinding;
-import app.ui.binding.FormBaseBinding;
-import app.ui.binding.PaymentFormBinding;
-import app.ui.binding.ProfileBaseBinding;
 import util.DialogUtils;
 
 import androidx.lifecycle.Observer;
@@ -23,7 +20,6 @@ import retrofit2.Response;
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
 import ebs.apps.android.exchange.express.app.spent_transfer.ReportSpentTransferActivity;
 import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
@@ -118,10 +114,9 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
 
             // The form is cleared only on success, so after an error the user's input stays in
             // place.
-            TaskEditText.clearForm(((FormBaseBinding) orderActivity.binding).buttonBar);
+            TaskEditText.clearForm(orderActivity.binding.buttonBar);
           } else {
             MyDialog instance = MyDialog.getInstance();
-            orderActivity.getClass();
             instance.showOkDialog(orderActivity, orderActivity.getString(R.string.str_permission_sell_currency), result.replace("\"", ""));
           }
         }
@@ -131,8 +126,6 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
         if (result != null) {
           SpentTransferActivity transferActivity = (SpentTransferActivity) target;
           if (result.contains("ID") && result.contains("RowVersion")) {
-            int requestCode = SpentTransferActivity.requestCode;
-            transferActivity.getClass();
             DialogUtils.showMessage(" تم صرف الحوالة بنجاح");
             // The receipt of the paid transfer, as the server answered it.
             transferActivity.startActivity(new Intent(transferActivity, ReportSpentTransferActivity.class).putParcelableArrayListExtra(
@@ -140,8 +133,6 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
           } else {
             // An error reply gets a trailing newline before it is shown.
             String message = result.replace("\"", "") + "\n";
-            int requestCode = SpentTransferActivity.requestCode;
-            transferActivity.getClass();
             DialogUtils.showMessage(message);
           }
         }
@@ -157,28 +148,26 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
             String json = JsonConverter.decodeReply(result);
             // For example, "[{\"WaterBillID\":1}]" wrapped in outer quotes becomes
             // [{"WaterBillID":1}]; an escape inside a value keeps the character it stands for.
-            ResponseQueryWater[] waterBills = (ResponseQueryWater[]) new Gson()
+            ResponseQueryWater[] waterBills = new Gson()
                     .fromJson(json, ResponseQueryWater[].class);
             // Only the first bill is shown. An empty array leaves all panels unchanged.
             if (waterBills.length > 0) {
-              // In the visibility calls below, 0 is View.VISIBLE and 8 is View.GONE.
               waterActivity.waterBill = waterBills[0];
-              ((PaymentFormBinding) waterActivity.binding).panelLayout.setVisibility(0);
-              ((PaymentFormBinding) waterActivity.binding).totalText.setText(String.valueOf(waterActivity.waterBill.getContractNo()));
-              ((PaymentFormBinding) waterActivity.binding).feeText.setText(String.valueOf(waterActivity.waterBill.getName()));
-              ((PaymentFormBinding) waterActivity.binding).taxText.setText(String.valueOf(waterActivity.waterBill.getCycle_No()));
-              ((PaymentFormBinding) waterActivity.binding).footerText.setText(String.valueOf(waterActivity.waterBill.getpYear()));
-              ((PaymentFormBinding) waterActivity.binding).noteText.setText(String.valueOf(waterActivity.waterBill.getpMonth()));
-              ((PaymentFormBinding) waterActivity.binding).valueText.setText(String.valueOf(waterActivity.waterBill.getBranch_No()));
-              ((PaymentFormBinding) waterActivity.binding).detailText.setText(String.valueOf(waterActivity.waterBill.getTotal_Amount()));
-              ((PaymentFormBinding) waterActivity.binding).topCardView.setVisibility(0);
-              ((PaymentFormBinding) waterActivity.binding).bottomCardView.setVisibility(0);
-              ((PaymentFormBinding) waterActivity.binding).rowLayout.setVisibility(0);
-              ((PaymentFormBinding) waterActivity.binding).secondButton.setVisibility(8);
+              waterActivity.binding.panelLayout.setVisibility(View.VISIBLE);
+              waterActivity.binding.totalText.setText(String.valueOf(waterActivity.waterBill.getContractNo()));
+              waterActivity.binding.feeText.setText(String.valueOf(waterActivity.waterBill.getName()));
+              waterActivity.binding.taxText.setText(String.valueOf(waterActivity.waterBill.getCycle_No()));
+              waterActivity.binding.footerText.setText(String.valueOf(waterActivity.waterBill.getpYear()));
+              waterActivity.binding.noteText.setText(String.valueOf(waterActivity.waterBill.getpMonth()));
+              waterActivity.binding.valueText.setText(String.valueOf(waterActivity.waterBill.getBranch_No()));
+              waterActivity.binding.detailText.setText(String.valueOf(waterActivity.waterBill.getTotal_Amount()));
+              waterActivity.binding.topCardView.setVisibility(View.VISIBLE);
+              waterActivity.binding.bottomCardView.setVisibility(View.VISIBLE);
+              waterActivity.binding.rowLayout.setVisibility(View.VISIBLE);
+              waterActivity.binding.secondButton.setVisibility(View.GONE);
             }
           } else {
             MyDialog instance = MyDialog.getInstance();
-            waterActivity.getClass();
             instance.showOkDialog(waterActivity, "استعلام عن فاتورة الماء", result.replace("\"", ""));
           }
         }
@@ -196,9 +185,9 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
     switch (this.kind) {
       case 2: {
         SendTransferActivity transferActivity = (SendTransferActivity) this.host;
-        ((ProfileBaseBinding) transferActivity.binding).eighthTitle.setText("");
-        ((ProfileBaseBinding) transferActivity.binding).fifthTitle.setText(item);
-        ((SendTransferViewModel) transferActivity.viewModel).getClass();
+        transferActivity.binding.eighthTitle.setText("");
+        transferActivity.binding.fifthTitle.setText(item);
+        transferActivity.viewModel.getClass();
         // The position is used as an index into getAllRegions(), so the spinner must list regions
         // in that same order. A position past the end throws IndexOutOfBoundsException.
         int regionId = ((RegionDb) ((ArrayList) LoadCacheRepository.getDB().getRegionDao().getAllRegions()).get(position))
@@ -217,7 +206,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
         return;
       }
       default: {
-        ((AbstractEditBinding) ((Transfer2AccountActivity) this.host).binding).labelText.setText(item);
+        (((Transfer2AccountActivity) this.host).binding).labelText.setText(item);
         return;
       }
     }

@@ -1,8 +1,6 @@
 package app.ui.callbacks;
 
 import base.BaseActivity;
-import app.ui.binding.FormBaseBinding;
-import app.ui.binding.ProfileBaseBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -60,12 +58,11 @@ public final class LiteralAmountWatcher implements TextWatcher {
             // throws.
             String literal = ArabicLiteralNumberParser
                     .literalValueOf(Double.valueOf(txtLiteral.toString()));
-            ((FormBaseBinding) orderActivity.binding).statusText.setText(literal);
+            orderActivity.binding.statusText.setText(literal);
             return;
           } catch (Exception e) {
-            // Toast length 1 is Toast.LENGTH_LONG. On failure the status text keeps its previous
-            // value.
-            Toast.makeText(orderActivity, "المبلغ المدخل خاطئ", 1).show();
+            // On failure the status text keeps its previous value.
+            Toast.makeText(orderActivity, "المبلغ المدخل خاطئ", Toast.LENGTH_LONG).show();
           }
         }
 
@@ -78,10 +75,10 @@ public final class LiteralAmountWatcher implements TextWatcher {
           try {
             String literal = ArabicLiteralNumberParser
                     .literalValueOf(Double.valueOf(txtLiteral.toString()));
-            ((ProfileBaseBinding) transferActivity.binding).statusText.setText(literal);
+            transferActivity.binding.statusText.setText(literal);
             return;
           } catch (Exception e) {
-            Toast.makeText(transferActivity, "المبلغ المدخل خاطئ", 1).show();
+            Toast.makeText(transferActivity, "المبلغ المدخل خاطئ", Toast.LENGTH_LONG).show();
           }
         }
       }

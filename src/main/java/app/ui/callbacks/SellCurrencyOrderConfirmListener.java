@@ -31,13 +31,10 @@ public final class SellCurrencyOrderConfirmListener extends OnSingleClickListene
    @Override
    public final void onSingleClick(View view) {
        SellCurrencyOrderActivity orderActivity = this.activity;
-       orderActivity.getClass();
        if (TaskEditText.getInstance(orderActivity).validateEditText(this.editTexts)) {
-           orderActivity.getClass();
            if (TaskEditText.getInstance(orderActivity).validateTextView(this.textViews)) {
                // Zero, negative and NaN amounts all fail this test and show a message instead.
                if (orderActivity.orderAmount > 0.0D) {
-                   orderActivity.getClass();
                    // When a password is required, the password dialog is shown and nothing is
                    // submitted from here. submitOrder(true) runs only when no password is
                    // required.
@@ -47,7 +44,6 @@ public final class SellCurrencyOrderConfirmListener extends OnSingleClickListene
                        orderActivity.submitOrder(true);
                    }
                } else {
-                   orderActivity.getClass();
                    DialogUtils.showMessage("مبلغ القيمة غير صحيحة");
                }
            }

@@ -27,9 +27,7 @@ public final class SellCurrencyOrderSubmitListener extends OnSingleClickListener
    @Override
    public final void onSingleClick(View view) {
        SellCurrencyOrderActivity orderActivity = this.activity;
-       orderActivity.getClass();
        if (TaskEditText.getInstance(orderActivity).validateEditText(this.editTexts)) {
-           orderActivity.getClass();
            if (TaskEditText.getInstance(orderActivity).validateTextView(this.textViews)) {
                // Passes false, whereas the confirm listener passes true.
                orderActivity.submitOrder(false);
