@@ -6,7 +6,7 @@ import app.checkphone.CheckPhoneEntryPoint;
 import app.checkphone.VerifyEntryPoint;
 import app.inject.GeneratedEntryPointHolder;
 import app.ui.LoginComponentEntryPoint;
-import app.register.support.ActivityComponent2;
+import app.register.support.RegisterNewAccountEntryPoint;
 import app.ui.callbacks.CallbackEntryPoint;
 import app.ui.callbacks.SellCurrencyOrderEntryPoint;
 import app.settings.handlers.SettingsEntryPoint;
@@ -55,4 +55,4 @@ import ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityE
     }
 )
 @ActivityScoped
-public abstract class ActivitySubcomponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, AboutAppEntryPoint, AccountInfoEntryPoint, CheckPhoneEntryPoint, VerifyEntryPoint, GeneratedEntryPointHolder, LoginComponentEntryPoint, NotificationEntryPoint, NotifyComponent, ActivityComponent2, ReportEntryPoint, ReportFragmentEntryPoint, MainReportActivityInjector, ReportActivityEntryPoint, CallbackEntryPoint, SellCurrencyOrderEntryPoint, SendTransferEntryPoint, SendTransferComponent, SettingsEntryPoint, SpentNetworkTransferEntryPoint, SpentTransferComponent, SpentEntryPoint, SyncDataEntryPoint, TopUpComponent, Transfer2AccountActivityInjector, WaterElectricityComponent, WaterElectricityEntryPoint, DataListEntryPoint {}
+public abstract class ActivitySubcomponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, AboutAppEntryPoint, AccountInfoEntryPoint, CheckPhoneEntryPoint, VerifyEntryPoint, GeneratedEntryPointHolder, LoginComponentEntryPoint, NotificationEntryPoint, NotifyComponent, RegisterNewAccountEntryPoint, ReportEntryPoint, ReportFragmentEntryPoint, MainReportActivityInjector, ReportActivityEntryPoint, CallbackEntryPoint, SellCurrencyOrderEntryPoint, SendTransferEntryPoint, SendTransferComponent, SettingsEntryPoint, SpentNetworkTransferEntryPoint, SpentTransferComponent, SpentEntryPoint, SyncDataEntryPoint, TopUpComponent, Transfer2AccountActivityInjector, WaterElectricityComponent, WaterElectricityEntryPoint, DataListEntryPoint {}

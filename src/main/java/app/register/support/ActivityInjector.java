@@ -25,6 +25,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
       return;
     }
     activity.injected = true;
-    ((ActivityComponent2)activity.generatedComponent()).injectRegisterNewAccountActivity(UnsafeCasts.unsafeCast(activity));
+    ((RegisterNewAccountEntryPoint)activity.generatedComponent()).injectRegisterNewAccountActivity(UnsafeCasts.unsafeCast(activity));
   }
 }

@@ -23,13 +23,13 @@ import app.ui.binding.ComposeFormBinding;
 import app.ui.binding.DetailFormBinding;
 import app.ui.binding.FavoriteItemBinding;
 import app.ui.binding.FormBinding;
-import app.ui.binding.FormBinding2;
+import app.ui.binding.AbstractEditBindingImpl;
 import app.ui.binding.HeaderBindingImpl;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.NotifyItemBinding;
-import app.ui.binding.NotifyItemBinding2;
+import app.ui.binding.NotifyItemBaseBindingImpl;
 import app.ui.binding.OtpVerifyBinding;
 import app.ui.binding.PlainScreenBinding;
 import app.ui.binding.ProfileBinding;
@@ -37,7 +37,7 @@ import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.RadioGroupBinding;
 import app.ui.binding.RegisterNewAccountBinding;
 import app.ui.binding.ScrollFormBinding;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SettingsBaseBindingImpl;
 import app.ui.binding.SettingsFormBinding;
 
 import databinding.SyncDataBinding;
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.activity_send_transfer) {
             return new ProfileBinding(bindingComponent, view);
         } else if (layoutId == R.layout.activity_transfer2account) {
-            return new FormBinding2(bindingComponent, view);
+            return new AbstractEditBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.activity_currency_order) {
             return new CardFormBinding(bindingComponent, view);
         } else if (layoutId == R.layout.activity_spent_network_transfer) {
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.activity_register_new_account) {
             return new RegisterNewAccountBinding(bindingComponent, view);
         } else if (layoutId == R.layout.activity_settings) {
-            return new SettingsBinding2(bindingComponent, view);
+            return new SettingsBaseBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.activity_sync_data) {
             return new SyncDataBinding(bindingComponent, view);
         } else if (layoutId == R.layout.home_report_activity_layout) {
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.item_notify) {
             return new NotifyItemBinding(bindingComponent, view);
         } else if (layoutId == R.layout.item_notify_message) {
-            return new NotifyItemBinding2(bindingComponent, view);
+            return new NotifyItemBaseBindingImpl(bindingComponent, view);
         } else if (layoutId == R.layout.activity_about_info) {
             return new AboutInfoBinding(bindingComponent, view);
         } else if (layoutId == R.layout.activity_about_app || layoutId == R.layout.activity_account_info

@@ -15,19 +15,19 @@ import androidx.annotation.Nullable;
  * Item binding for a DataInfo and a Context. A change to either one sets its own dirty bit, and
  * the next pass rewrites all three texts.
  */
-public final class CurrencyItemBinding2 extends DataInfoItemBinding {
+public final class DataInfoItemBindingImpl extends DataInfoItemBinding {
 
   @NonNull
   public final android.widget.TextView mboundView2;
   @NonNull
   public final android.widget.TextView mboundView3;
 
-  public CurrencyItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public DataInfoItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // No id map is passed, and indexes 0 to 3 are read directly.
     this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
-  private CurrencyItemBinding2(DataBindingComponent bindingComponent, View root,
+  private DataInfoItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (com.google.android.material.card.MaterialCardView) bindings[0]

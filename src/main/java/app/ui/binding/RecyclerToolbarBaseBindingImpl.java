@@ -14,7 +14,7 @@ import ebs.apps.android.exchange.express.R;
 /**
  * No variables: setVariable ignores its argument and executeBindings() only clears the flag.
  */
-public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
+public final class RecyclerToolbarBaseBindingImpl extends RecyclerToolbarBaseBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -29,12 +29,12 @@ public final class RecyclerToolbarBinding2 extends RecyclerToolbarBaseBinding {
     sViewsWithIds.put(R.id.contentLayout, 5);
   }
 
-  public RecyclerToolbarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public RecyclerToolbarBaseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one more than the highest mapped index (5).
     this(bindingComponent, root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
   }
 
-  private RecyclerToolbarBinding2(DataBindingComponent bindingComponent, View root,
+  private RecyclerToolbarBaseBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // recyclerView comes from bindings[2] and toolbar from bindings[1], in base-class parameter
     // order.

@@ -14,6 +14,6 @@ import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = RegisterNewAccountActivity.class)
-public interface ActivityComponent2 {
+public interface RegisterNewAccountEntryPoint {
     void injectRegisterNewAccountActivity(RegisterNewAccountActivity activity);
 }

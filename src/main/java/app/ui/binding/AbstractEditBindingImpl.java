@@ -24,7 +24,7 @@ import ebs.apps.android.exchange.express.R;
 /**
  * Every slot from 0 to 15 is cast once: 11 go to the base, 4 to locals, and slot 0 below.
  */
-public final class FormBinding2 extends AbstractEditBinding {
+public final class AbstractEditBindingImpl extends AbstractEditBinding {
     /**
      * Values 1 to 15 are slots. The 16 passed to mapBindings is one above the highest value.
      */
@@ -54,11 +54,11 @@ public final class FormBinding2 extends AbstractEditBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public FormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AbstractEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
 
-    private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AbstractEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters. For example, firstImage takes slot 5 and secondImage
         // slot 4, and thirdEditText takes slot 14 as the last argument. A wrong type throws
         // ClassCastException here, but a null slot passes.
@@ -71,7 +71,7 @@ public final class FormBinding2 extends AbstractEditBinding {
         CardView secondCard = (CardView) bindings[8];
 
         @SuppressWarnings("UnnecessaryLocalVariable")
-        FormBinding2 binding = this;
+        AbstractEditBindingImpl binding = this;
 
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);

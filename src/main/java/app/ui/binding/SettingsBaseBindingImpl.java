@@ -10,7 +10,7 @@ import ebs.apps.android.exchange.express.R;
  * Holds the settings screen's views. It binds no variable, so mDirtyFlags is its only state of its
  * own.
  */
-public final class SettingsBinding2 extends SettingsBaseBinding {
+public final class SettingsBaseBindingImpl extends SettingsBaseBinding {
   public long mDirtyFlags = -1;
 
   public static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
     sViewsWithIds.put(R.id.id_010d, 16);
   }
 
-  public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
+  public SettingsBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 17 is one past the highest slot (16) in sViewsWithIds. Slot 0 is the root, which the table
     // does not list.
     this(bindingComponent, root, mapBindings(root, 17, sViewsWithIds));
   }
-  private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SettingsBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot, or construction throws ClassCastException.
     super(bindingComponent, root
         , (androidx.cardview.widget.CardView) bindings[2]

@@ -18,7 +18,7 @@ import ebs.apps.android.exchange.express.R;
  * the root, then the date, message and time views tagged binding_1 to binding_3). The constructor
  * that takes the views neither clears tags nor sets a dirty bit.
  */
-public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
+public final class NotifyItemBaseBindingImpl extends NotifyItemBaseBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -28,17 +28,17 @@ public final class NotifyItemBinding2 extends NotifyItemBaseBinding {
     sViewsWithIds.put(R.id.id_022f, 5);
   }
 
-  public NotifyItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public NotifyItemBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
   }
 
-  private NotifyItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private NotifyItemBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, (LinearLayoutCompat) bindings[0], (AppCompatTextView) bindings[1],
         (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     setRootTag(root);
   }
 
-  public NotifyItemBinding2(Object bindingComponent, View root
+  public NotifyItemBaseBindingImpl(Object bindingComponent, View root
       , androidx.appcompat.widget.LinearLayoutCompat rootLayout
       , androidx.appcompat.widget.AppCompatTextView dateView
       , androidx.appcompat.widget.AppCompatTextView messageView
