@@ -9,8 +9,6 @@ import com.google.gson.annotations.SerializedName;
 
 import ebs.apps.android.core.base.R;
 
-import f2.FieldLabel;
-
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

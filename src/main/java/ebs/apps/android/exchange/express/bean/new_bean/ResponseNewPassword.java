@@ -1,6 +1,6 @@
 package ebs.apps.android.exchange.express.bean.new_bean;
 
-import f2.FieldLabel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Serializable only, unlike its neighbours; it has no Parcel layout and no CREATOR.
  */
 public class ResponseNewPassword implements Serializable {
-    @FieldLabel("NewUserPasswordResult")
+    @SerializedName("NewUserPasswordResult")
     private String newUserPasswordResult;
 
     public String getNewUserPasswordResult() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import f2.FieldLabel;
+import ebs.apps.android.core.base.print.FieldLabel;
 
 /**
  * One paid-out transfer as the server answers the pay-out (the transfer's record with the pay-out's

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import f2.FieldLabel;
+import ebs.apps.android.core.base.print.FieldLabel;
 
 /**
  * The record of a water or electricity bill payment, sent as the Data of an Add on the bill's

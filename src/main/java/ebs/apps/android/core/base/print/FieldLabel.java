@@ -1,11 +1,11 @@
-package f2;
+package ebs.apps.android.core.base.print;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Names the server's key for a bean field (the report beans label their fields with it). */
+/** The label that ReportReceipt shows for a bean field; a field without it shows its SerializedName key. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface FieldLabel {
