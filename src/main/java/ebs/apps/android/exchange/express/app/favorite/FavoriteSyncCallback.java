@@ -26,13 +26,13 @@ public final class FavoriteSyncCallback implements Observer {
         if (result == null) {
             return;
         }
-        String A = JsonConverter.decodeReply((String) result);
-        if (A.isEmpty() || A.equals("[]") || A.length() < 6) {
+        String json = JsonConverter.decodeReply((String) result);
+        if (json.isEmpty() || json.equals("[]") || json.length() < 6) {
             return;
         }
         final Type resultType = new TypeToken<ArrayList<ResponseFavorites>>() {
         }.getType();
-        final ArrayList<ResponseFavorites> data = new Gson().fromJson(A, resultType);
+        final ArrayList<ResponseFavorites> data = new Gson().fromJson(json, resultType);
         final FavoriteDialogFragment fragment = dialogFragment.fragment;
         if (!data.isEmpty()) {
             AppDatabase.getInstanceDb(fragment.getContext()).getAccountFavDao().deleteAccountFav();

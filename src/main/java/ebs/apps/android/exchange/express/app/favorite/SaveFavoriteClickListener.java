@@ -39,15 +39,15 @@ public final class SaveFavoriteClickListener implements View.OnClickListener {
                 }
                 try {
                     // strip the JSON wrapper around the returned id
-                    String A = ((String) result).replace("\\\"}]", "");
-                    A = A.replace("\\\"", "");
-                    A = A.replace("Result", "");
-                    A = A.replace("{", "");
-                    A = A.replace("[", "");
-                    A = A.replace("\\", "");
-                    A = A.replace("\"", "");
-                    A = A.replace(":", "");
-                    favDbClasses.setID(Long.parseLong(A));
+                    String idText = ((String) result).replace("\\\"}]", "");
+                    idText = idText.replace("\\\"", "");
+                    idText = idText.replace("Result", "");
+                    idText = idText.replace("{", "");
+                    idText = idText.replace("[", "");
+                    idText = idText.replace("\\", "");
+                    idText = idText.replace("\"", "");
+                    idText = idText.replace(":", "");
+                    favDbClasses.setID(Long.parseLong(idText));
                     AppDatabase.getInstanceDb(fragment.getContext()).getAccountFavDao().addFav(favDbClasses);
                     DialogUtils.showMessage("تمت الاضافة بنجاح");
                 } catch (Exception e) {

@@ -39,13 +39,13 @@ public final class SendResponseDialogCallback implements IClickDialog {
 
             // The response arrives as a JSON array wrapped in a string: `"[{\"ID\":1}]"` becomes
             // `[{"ID":1}]`; an escape inside a value keeps the character it stands for.
-            String removeAllWhiteSpace = JsonConverter.decodeReply(this.responseText);
+            String json = JsonConverter.decodeReply(this.responseText);
             // Empty, "[]" or anything under 6 characters is treated as no data, and nothing is
             // shown.
-            if (!removeAllWhiteSpace.equals("") && !removeAllWhiteSpace.equals("[]") && removeAllWhiteSpace.length() >= 6) {
+            if (!json.equals("") && !json.equals("[]") && json.length() >= 6) {
                 TypeToken<ArrayList<ResponseSendTransfer>> t = new SendResponseListType();
                 Gson gson = new Gson();
-                ArrayList<ResponseSendTransfer> mResult = (ArrayList<ResponseSendTransfer>) gson.fromJson(removeAllWhiteSpace, t.getType());
+                ArrayList<ResponseSendTransfer> mResult = (ArrayList<ResponseSendTransfer>) gson.fromJson(json, t.getType());
 
                 // With printing enabled, the whole list goes to the report screen and the share
                 // text is skipped.

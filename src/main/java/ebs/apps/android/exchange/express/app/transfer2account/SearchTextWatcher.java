@@ -38,8 +38,8 @@ public final class SearchTextWatcher implements TextWatcher {
         }
     }
 
-    public SearchTextWatcher(final Transfer2AccountActivity someTransfer2AccountActivity) {
+    public SearchTextWatcher(final Transfer2AccountActivity activity) {
         super();
-        this.activity = someTransfer2AccountActivity;
+        this.activity = activity;
     }
 }

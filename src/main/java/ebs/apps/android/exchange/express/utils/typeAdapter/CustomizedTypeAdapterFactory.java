@@ -51,7 +51,7 @@ public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFact
             // Reads the input as a tree, rewrites its text with string replacements, reparses it
             // and lets the delegate build the object.
             @Override public C read(final JsonReader in) throws IOException {
-                String last_jsonplaceholde , json_jsonplaceholde , jasonEndRes  ,repla_one_jsonplaceholde;
+                String treeText , json , rewritten  ,unquotedJson;
                 final JsonElement tree = elementAdapter.read(in);
                 JsonElement parsed;
 
@@ -60,147 +60,147 @@ public abstract class CustomizedTypeAdapterFactory<C> implements TypeAdapterFact
                 // backslashes removed it is {"L":[1]}.
                 if (tree.toString().contains("{\"GetListResult\":")) {
 
-                    last_jsonplaceholde = tree.toString().replace("{\"GetListResult\":\"","" );
-                    if (last_jsonplaceholde.contains("]}\"}"))
-                        jasonEndRes = last_jsonplaceholde.replace("]}\"}", "]}");
+                    treeText = tree.toString().replace("{\"GetListResult\":\"","" );
+                    if (treeText.contains("]}\"}"))
+                        rewritten = treeText.replace("]}\"}", "]}");
                     else
-                        jasonEndRes = "";
-                   if (!last_jsonplaceholde.contains("]}\"}"))
-                        jasonEndRes = last_jsonplaceholde ;
+                        rewritten = "";
+                   if (!treeText.contains("]}\"}"))
+                        rewritten = treeText ;
 
                     // Text without any backslash leaves an empty string to parse.
-                    if (jasonEndRes.contains("\\") && !last_jsonplaceholde.isEmpty()) {
-                        json_jsonplaceholde = jasonEndRes.replace("\\", "");
+                    if (rewritten.contains("\\") && !treeText.isEmpty()) {
+                        json = rewritten.replace("\\", "");
                     } else {
-                        json_jsonplaceholde = "";
+                        json = "";
                     }
 
                     // This can match only when the closing quote was not removed above.
-                    if (json_jsonplaceholde.contains("\"}") && json_jsonplaceholde.contains("]}\"}")) {
-                        repla_one_jsonplaceholde = json_jsonplaceholde.replace("\"}", "");
+                    if (json.contains("\"}") && json.contains("]}\"}")) {
+                        unquotedJson = json.replace("\"}", "");
                     }else {
-                        repla_one_jsonplaceholde = json_jsonplaceholde;
+                        unquotedJson = json;
                     }
 
-                    parsed = gson.toJsonTree(repla_one_jsonplaceholde);
+                    parsed = gson.toJsonTree(unquotedJson);
 
 
                 } else {
 
                     // All backslashes are removed first, so every later pattern matches unescaped
                     // quotes.
-                    last_jsonplaceholde = tree.toString().replace("\\", "");
+                    treeText = tree.toString().replace("\\", "");
 
                     // Turns a quoted object body into a plain object.
-                    if (last_jsonplaceholde.contains("\"ResultBody\":\"{") && !last_jsonplaceholde.isEmpty()) {
-                        jasonEndRes = last_jsonplaceholde.replace("\"ResultBody\":\"{", "\"ResultBody\":{");
+                    if (treeText.contains("\"ResultBody\":\"{") && !treeText.isEmpty()) {
+                        rewritten = treeText.replace("\"ResultBody\":\"{", "\"ResultBody\":{");
 
                     } else {
-                        jasonEndRes = "";
+                        rewritten = "";
                     }
                     // The CRUD success array is unquoted in place, so the array rewrite below sees
                     // the unquoted form.
-                    if (last_jsonplaceholde.contains("\"ResultBody\":\"[{\"CRUDResult\":\"True\"}]\"}") && !last_jsonplaceholde.isEmpty()) {
-                        last_jsonplaceholde = last_jsonplaceholde.replace("\"ResultBody\":\"[{\"CRUDResult\":\"True\"}]\"}", "\"ResultBody\":[{\"CRUDResult\":\"True\"}]}");
+                    if (treeText.contains("\"ResultBody\":\"[{\"CRUDResult\":\"True\"}]\"}") && !treeText.isEmpty()) {
+                        treeText = treeText.replace("\"ResultBody\":\"[{\"CRUDResult\":\"True\"}]\"}", "\"ResultBody\":[{\"CRUDResult\":\"True\"}]}");
 
                     }
 
-                    if (last_jsonplaceholde.contains("\"ResultBody\":\"[{") && !last_jsonplaceholde.isEmpty()) {
-                        jasonEndRes = last_jsonplaceholde.replace("\"ResultBody\":\"[{", "\"ResultBody\":[{");
+                    if (treeText.contains("\"ResultBody\":\"[{") && !treeText.isEmpty()) {
+                        rewritten = treeText.replace("\"ResultBody\":\"[{", "\"ResultBody\":[{");
                     }
 
-                    if (last_jsonplaceholde.contains("\\") && (!last_jsonplaceholde.isEmpty())) {
-                        jasonEndRes = last_jsonplaceholde.replace("\\", "\\");
+                    if (treeText.contains("\\") && (!treeText.isEmpty())) {
+                        rewritten = treeText.replace("\\", "\\");
                     }
-                    if (jasonEndRes != null && jasonEndRes != "") {
-                        if (jasonEndRes.contains("}\"}")) {
-                            json_jsonplaceholde = jasonEndRes.replace("}\"}", "}}");
+                    if (rewritten != null && rewritten != "") {
+                        if (rewritten.contains("}\"}")) {
+                            json = rewritten.replace("}\"}", "}}");
                         }
                         else {
-                            json_jsonplaceholde = "";
+                            json = "";
 
                         }
 
                     } else {
                         // Falls back to the backslash-free text when no body rewrite applied.
-                        jasonEndRes = last_jsonplaceholde;
-                        if (last_jsonplaceholde.contains("}\"}")) {
-                            json_jsonplaceholde = last_jsonplaceholde.replace("}\"}", "}}");
+                        rewritten = treeText;
+                        if (treeText.contains("}\"}")) {
+                            json = treeText.replace("}\"}", "}}");
                         }
                         else {
-                            json_jsonplaceholde = "";
+                            json = "";
 
                         }
                     }
 
                     // An array ending takes priority and replaces whatever the object-ending
                     // rewrite produced.
-                    if (jasonEndRes.contains("]\"}")) {
-                        json_jsonplaceholde = jasonEndRes.replace("]\"}", "]}");
+                    if (rewritten.contains("]\"}")) {
+                        json = rewritten.replace("]\"}", "]}");
                     }
 
 
                     // Unwraps known wrapper names by replacing the opening with a space, then
                     // drops the matching extra closing brace.
-                    if (json_jsonplaceholde != null && json_jsonplaceholde != "") {
-                        if (json_jsonplaceholde.contains("{\"AddUserRequestResult\":") && !last_jsonplaceholde.isEmpty()) {
-                            json_jsonplaceholde = json_jsonplaceholde.replace("{\"AddUserRequestResult\":", " ");
+                    if (json != null && json != "") {
+                        if (json.contains("{\"AddUserRequestResult\":") && !treeText.isEmpty()) {
+                            json = json.replace("{\"AddUserRequestResult\":", " ");
                         }
 
-                        if (json_jsonplaceholde.contains("\"CRUDResult\":\"") && !last_jsonplaceholde.isEmpty()) {
-                            json_jsonplaceholde = json_jsonplaceholde.replace("\"CRUDResult\":\"", "\"CRUDResult\":");
+                        if (json.contains("\"CRUDResult\":\"") && !treeText.isEmpty()) {
+                            json = json.replace("\"CRUDResult\":\"", "\"CRUDResult\":");
                         }
-                        if (json_jsonplaceholde.contains("\"message\":\"تمت العملية بنجاح\"}}")) {
-                            json_jsonplaceholde = json_jsonplaceholde.replace("\"message\":\"تمت العملية بنجاح\"}}", "}");
+                        if (json.contains("\"message\":\"تمت العملية بنجاح\"}}")) {
+                            json = json.replace("\"message\":\"تمت العملية بنجاح\"}}", "}");
                         }
-                        if (json_jsonplaceholde.contains("{\"refreshDataResult\":")) {
-                            json_jsonplaceholde = json_jsonplaceholde.replace("{\"refreshDataResult\":", " ");
+                        if (json.contains("{\"refreshDataResult\":")) {
+                            json = json.replace("{\"refreshDataResult\":", " ");
                         }
-                        if (json_jsonplaceholde.contains("\"ShowTransferBtwnAccountWindow\":true}}}")) {
+                        if (json.contains("\"ShowTransferBtwnAccountWindow\":true}}}")) {
                             // For example,
                             // {"refreshDataResult":{"x":{"ShowTransferBtwnAccountWindow":true}}}
                             // becomes  {"x":{"ShowTransferBtwnAccountWindow":true}} .
-                            json_jsonplaceholde = json_jsonplaceholde.replace("\"ShowTransferBtwnAccountWindow\":true}}}", "\"ShowTransferBtwnAccountWindow\":true}} ");
+                            json = json.replace("\"ShowTransferBtwnAccountWindow\":true}}}", "\"ShowTransferBtwnAccountWindow\":true}} ");
 
                         }
-                        if (json_jsonplaceholde.contains("\"ShowTransferBtwnAccountWindow\":false}}}")) {
-                            json_jsonplaceholde = json_jsonplaceholde.replace("\"ShowTransferBtwnAccountWindow\":false}}}", "\"ShowTransferBtwnAccountWindow\":false}} ");
+                        if (json.contains("\"ShowTransferBtwnAccountWindow\":false}}}")) {
+                            json = json.replace("\"ShowTransferBtwnAccountWindow\":false}}}", "\"ShowTransferBtwnAccountWindow\":false}} ");
 
                         }
-                        parsed = gson.toJsonTree(json_jsonplaceholde);
+                        parsed = gson.toJsonTree(json);
                     }else {
 
 
-                        if (jasonEndRes.contains("{\"AddUserRequestResult\":") && !last_jsonplaceholde.isEmpty()) {
-                            jasonEndRes = jasonEndRes.replace("{\"AddUserRequestResult\":", " ");
+                        if (rewritten.contains("{\"AddUserRequestResult\":") && !treeText.isEmpty()) {
+                            rewritten = rewritten.replace("{\"AddUserRequestResult\":", " ");
                         }
                         // Collapses every double closing brace, including ones inside nested
                         // objects, unless the text ends in a null body.
-                        if (jasonEndRes.contains("}}") && !jasonEndRes.contains("\"ResultBody\":null}}")) {
-                            jasonEndRes = jasonEndRes.replace("}}", "}");
+                        if (rewritten.contains("}}") && !rewritten.contains("\"ResultBody\":null}}")) {
+                            rewritten = rewritten.replace("}}", "}");
                         }
 
-                        if (jasonEndRes.contains("{\"ConfirmationProcessByPasswordResult\":")) {
-                            jasonEndRes = jasonEndRes.replace("{\"ConfirmationProcessByPasswordResult\":", "");
+                        if (rewritten.contains("{\"ConfirmationProcessByPasswordResult\":")) {
+                            rewritten = rewritten.replace("{\"ConfirmationProcessByPasswordResult\":", "");
 
                         }
-                        if (jasonEndRes.contains("{\"OpenAccountRequestResult\":")) {
-                            jasonEndRes = jasonEndRes.replace("{\"OpenAccountRequestResult\":", "");
+                        if (rewritten.contains("{\"OpenAccountRequestResult\":")) {
+                            rewritten = rewritten.replace("{\"OpenAccountRequestResult\":", "");
 
                         }
 
-                        if (jasonEndRes.contains("\"ResultBody\":null}}")) {
-                            jasonEndRes = jasonEndRes.replace("\"ResultBody\":null}}", "\"ResultBody\":null}");
+                        if (rewritten.contains("\"ResultBody\":null}}")) {
+                            rewritten = rewritten.replace("\"ResultBody\":null}}", "\"ResultBody\":null}");
 
                         }
 
                         // A CRUD success array becomes the object {"State":1}.
-                        if (jasonEndRes.contains("\"ResultBody\":[{\"CRUDResult\":\"True\"}]}")) {
-                            jasonEndRes = jasonEndRes.replace("\"ResultBody\":[{\"CRUDResult\":\"True\"}]}", "\"ResultBody\":{\"State\":1}}");
+                        if (rewritten.contains("\"ResultBody\":[{\"CRUDResult\":\"True\"}]}")) {
+                            rewritten = rewritten.replace("\"ResultBody\":[{\"CRUDResult\":\"True\"}]}", "\"ResultBody\":{\"State\":1}}");
 
                         }
 
-                        parsed = gson.toJsonTree(jasonEndRes);
+                        parsed = gson.toJsonTree(rewritten);
                     }
                 }
                 final JsonElement modifiedTree =  JsonParser.parseString(parsed.getAsString()).getAsJsonObject() ;
