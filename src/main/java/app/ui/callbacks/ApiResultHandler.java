@@ -116,8 +116,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
             // place.
             TaskEditText.clearForm(orderActivity.binding.buttonBar);
           } else {
-            MyDialog instance = MyDialog.getInstance();
-            instance.showOkDialog(orderActivity, orderActivity.getString(R.string.str_permission_sell_currency), result.replace("\"", ""));
+            MyDialog.getInstance().showOkDialog(orderActivity, orderActivity.getString(R.string.str_permission_sell_currency), result.replace("\"", ""));
           }
         }
         return;
@@ -167,8 +166,7 @@ public final class ApiResultHandler implements Observer, OnSpinnerItemClick, Cal
               waterActivity.binding.secondButton.setVisibility(View.GONE);
             }
           } else {
-            MyDialog instance = MyDialog.getInstance();
-            instance.showOkDialog(waterActivity, "استعلام عن فاتورة الماء", result.replace("\"", ""));
+            MyDialog.getInstance().showOkDialog(waterActivity, "استعلام عن فاتورة الماء", result.replace("\"", ""));
           }
         }
         return;

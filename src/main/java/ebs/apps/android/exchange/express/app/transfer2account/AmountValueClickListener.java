@@ -22,8 +22,7 @@ public final class AmountValueClickListener implements View.OnClickListener {
             // "12.5" throws.
             try {
                 final String literalValueOf = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(this.activity.binding.secondInput.getText().toString()));
-                MyDialog instance = MyDialog.getInstance();
-                instance.showOkDialog(this.activity, "المبلغ", literalValueOf);
+                MyDialog.getInstance().showOkDialog(this.activity, "المبلغ", literalValueOf);
             } catch (NumberFormatException e) {
                 // Amounts outside int range cannot be shown in words.
             }
