@@ -25,12 +25,11 @@ public final class NetworkSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        // Empty text matches every name, so clearing the field shows the whole list again.
         if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.Networks.name())) {
             activity.filteredNetworkNames = FilterArrayList.filter(activity.networkNames, charSequence.toString());
-            // When nothing matches, the full list is shown again and hasFilterResults records
-            // false.
-            if (activity.filteredNetworkNames.size() > 0) {
+            // When the text is cleared or nothing matches, the full list is shown again and
+            // hasFilterResults records false.
+            if (charSequence.length() > 0 && activity.filteredNetworkNames.size() > 0) {
                 activity.hasFilterResults = true;
                 activity.bottomSheetAdapter.setAllData(activity.filteredNetworkNames);
             } else {

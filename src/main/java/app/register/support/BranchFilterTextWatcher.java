@@ -27,10 +27,10 @@ public final class BranchFilterTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int arg1, int arg2, int arg3) {
-        // Empty text matches every branch, so clearing the field shows the whole list again.
+        // Cleared text shows the whole list again, with filtering false.
         if (activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.Branch.name())) {
             activity.filteredBranchNames= FilterArrayList.filter(activity.branchNames, charSequence.toString());
-            if (activity.filteredBranchNames.size() > 0) {
+            if (charSequence.length() > 0 && activity.filteredBranchNames.size() > 0) {
                 activity.filtering = true;
                 activity.branchAdapter.setAllData(activity.filteredBranchNames);
             } else {

@@ -26,14 +26,14 @@ public final class SettingsSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text matches every item, so clearing the field shows the whole list again.
+        // Cleared text shows the whole list again, with filtering false.
         // selectedSearchType is compared with enum names. Any other value leaves the list
         // untouched.
         if (this.activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.Currency.name())) {
             this.activity.filteredItems = FilterArrayList.filter(this.activity.currencyList, s.toString());
             // When nothing matches, the full list is shown and filtering is reset to false, so
             // the list is never left empty.
-            if (this.activity.filteredItems.size() > 0) {
+            if (s.length() > 0 && this.activity.filteredItems.size() > 0) {
                 this.activity.filtering = true;
                 this.activity.bottomSheetAdapter.setAllData(this.activity.filteredItems);
 
@@ -45,7 +45,7 @@ public final class SettingsSearchWatcher implements TextWatcher {
 
         } else if (this.activity.selectedSearchType.equals(SearchingTypeEnum.SearchingType.FontList.name())) {
             this.activity.filteredItems = FilterArrayList.filter(this.activity.fontList, s.toString());
-            if (this.activity.filteredItems.size() > 0) {
+            if (s.length() > 0 && this.activity.filteredItems.size() > 0) {
                 this.activity.filtering = true;
                 this.activity.bottomSheetAdapter.setAllData(this.activity.filteredItems);
             } else {

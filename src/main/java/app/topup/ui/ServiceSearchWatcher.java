@@ -14,14 +14,14 @@ public final class ServiceSearchWatcher implements TextWatcher {
     @Override public void afterTextChanged(Editable s) {}
     @Override public void beforeTextChanged(CharSequence s, int start, int before, int count) {}
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Empty text matches every item, so clearing the field shows the whole list again.
+            // Cleared text shows the whole list again, with filtered false.
             // searchingType holds an enum name compared as a string, and it decides which
             // source list is filtered.
             if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.ServiceType.name())) {
                 activity.filteredList = FilterArrayList.filter(activity.serviceList, s.toString());
-                // With no match the full list is shown and filtered is false, so an empty
-                // result never reaches the adapter.
-                if (activity.filteredList.size() > 0) {
+                // With cleared text or no match the full list is shown and filtered is false, so
+                // an empty result never reaches the adapter.
+                if (s.length() > 0 && activity.filteredList.size() > 0) {
                     activity.filtered = true;
                     activity.adapter.setAllData(activity.filteredList, activity.themeColor);
                 } else {
@@ -32,7 +32,7 @@ public final class ServiceSearchWatcher implements TextWatcher {
                 activity.recyclerView.setAdapter(activity.adapter);
             } else if (activity.searchingType.equals(SearchingTypeEnum.SearchingType.CLasses.name())) {
                 activity.filteredList = FilterArrayList.filter(activity.classList, s.toString());
-                if (activity.filteredList.size() > 0) {
+                if (s.length() > 0 && activity.filteredList.size() > 0) {
                     activity.filtered = true;
                     activity.adapter.setAllData(activity.filteredList, activity.themeColor);
                 } else {

@@ -26,27 +26,19 @@ public final class SellCurrencyOrderSearchWatcher implements TextWatcher {
 
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
-       // Clearing the text restores the full list in the adapter.
-       if (text.length() > 0) {
-           SellCurrencyOrderActivity orderActivity = this.activity;
-           orderActivity.filteredCurrencyNames = FilterArrayList.filter(orderActivity.currencyNames, text.toString());
-           // Falls back to the full list when nothing matches the search text
-           if (orderActivity.filteredCurrencyNames.size() > 0) {
-               // isFiltered records which of the two lists the adapter currently holds.
-               orderActivity.isFiltered = true;
-               orderActivity.bottomSheetAdapter.setAllData(orderActivity.filteredCurrencyNames);
-           } else {
-               orderActivity.isFiltered = false;
-               orderActivity.bottomSheetAdapter.setAllData(orderActivity.currencyNames);
-           }
-
-           // The adapter is reattached after every change, whichever list was chosen.
-           orderActivity.bottomSheetList.setAdapter(orderActivity.bottomSheetAdapter);
+       SellCurrencyOrderActivity orderActivity = this.activity;
+       orderActivity.filteredCurrencyNames = FilterArrayList.filter(orderActivity.currencyNames, text.toString());
+       // Falls back to the full list when the search text is cleared or nothing matches it
+       if (text.length() > 0 && orderActivity.filteredCurrencyNames.size() > 0) {
+           // isFiltered records which of the two lists the adapter currently holds.
+           orderActivity.isFiltered = true;
+           orderActivity.bottomSheetAdapter.setAllData(orderActivity.filteredCurrencyNames);
        } else {
-           SellCurrencyOrderActivity orderActivity = this.activity;
            orderActivity.isFiltered = false;
            orderActivity.bottomSheetAdapter.setAllData(orderActivity.currencyNames);
-           orderActivity.bottomSheetList.setAdapter(orderActivity.bottomSheetAdapter);
        }
+
+       // The adapter is reattached after every change, whichever list was chosen.
+       orderActivity.bottomSheetList.setAdapter(orderActivity.bottomSheetAdapter);
    }
 }

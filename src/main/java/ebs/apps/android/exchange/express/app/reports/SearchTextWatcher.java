@@ -10,8 +10,8 @@ import ebs.apps.android.exchange.express.utils.FilterArrayList;
 
 /**
  * Filters the account statement bottom sheet as the user types: the list chosen by
- * selectedSearchType goes through FilterArrayList into filterList. When nothing matches, the full
- * list is shown again and filtering is off.
+ * selectedSearchType goes through FilterArrayList into filterList. When the text is cleared or
+ * nothing matches, the full list is shown again and filtering is off.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final AccountStatementReportActivity activity;
@@ -36,14 +36,8 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             return;
         }
-        if (s.length() == 0) {
-            activity.filtering = false;
-            activity.bottomSheetAdapter.setAllData(source);
-            activity.recyclerView.setAdapter(activity.bottomSheetAdapter);
-            return;
-        }
         activity.filterList = FilterArrayList.filter(source, s.toString());
-        if (activity.filterList.size() > 0) {
+        if (s.length() > 0 && activity.filterList.size() > 0) {
             activity.filtering = true;
             activity.bottomSheetAdapter.setAllData(activity.filterList);
         } else {

@@ -11,8 +11,8 @@ import ebs.apps.android.exchange.express.utils.FilterArrayList;
 /**
  * Filters the list the bottom sheet shows (regions, targets, currencies or purposes, by
  * searchingType) as the search text changes. With matches, the sheet shows them and isSearching
- * is set, so a tap indexes searchResultNames; with none, it shows the full list again. Empty text
- * matches every item, so clearing the field shows the whole list again.
+ * is set, so a tap indexes searchResultNames; with none, or with the text cleared, it shows the
+ * full list again.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final SendTransferActivity activity;
@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         ArrayList<String> fullList = currentList();
         activity.searchResultNames = FilterArrayList.filter(fullList, s.toString());
-        activity.isSearching = activity.searchResultNames.size() > 0;
+        activity.isSearching = s.length() > 0 && activity.searchResultNames.size() > 0;
         activity.bottomSheetAdapter.setAllData(activity.isSearching ? activity.searchResultNames : fullList);
         activity.bottomSheetRecycler.setAdapter(activity.bottomSheetAdapter);
     }

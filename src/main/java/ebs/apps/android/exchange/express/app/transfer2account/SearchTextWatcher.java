@@ -15,27 +15,20 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {}
 
     /**
-     * Empty text restores the full list with filtering false. When
-     * nothing matches, the full list is shown with filtering false, so positions index
-     * allAccountNames.
+     * When the text is empty or nothing matches, the full list is shown with filtering false, so
+     * positions index allAccountNames.
      */
     @Override
     public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-        if (s.length() > 0) {
-            this.activity.filteredAccountNames = FilterArrayList.filter(this.activity.allAccountNames, s.toString());
-            if (this.activity.filteredAccountNames.size() > 0) {
-                this.activity.filtering = true;
-                this.activity.accountsAdapter.setAllData(this.activity.filteredAccountNames);
-            } else {
-                this.activity.filtering = false;
-                this.activity.accountsAdapter.setAllData(this.activity.allAccountNames);
-            }
-            this.activity.accountsRecycler.setAdapter(this.activity.accountsAdapter);
+        this.activity.filteredAccountNames = FilterArrayList.filter(this.activity.allAccountNames, s.toString());
+        if (s.length() > 0 && this.activity.filteredAccountNames.size() > 0) {
+            this.activity.filtering = true;
+            this.activity.accountsAdapter.setAllData(this.activity.filteredAccountNames);
         } else {
             this.activity.filtering = false;
             this.activity.accountsAdapter.setAllData(this.activity.allAccountNames);
-            this.activity.accountsRecycler.setAdapter(this.activity.accountsAdapter);
         }
+        this.activity.accountsRecycler.setAdapter(this.activity.accountsAdapter);
     }
 
     public SearchTextWatcher(final Transfer2AccountActivity activity) {
