@@ -78,9 +78,8 @@ public final class TypedResourceCallback extends ResultCallback {
                 break;
             case 5:
                 DataList dataList5= (DataList) result;
-                // For type 5, a null result gives failure, a non-null result needs a non-null
-                // inner list, and an empty list also gives failure.
-                liveData.postValue(dataList5!= null && dataList5.getDataList().size() > 0 ? Resource.success(dataList5) : Resource.failure(null));
+                // For type 5, a null result, a null inner list or an empty list gives failure.
+                liveData.postValue(dataList5!= null && dataList5.getDataList() != null && dataList5.getDataList().size() > 0 ? Resource.success(dataList5) : Resource.failure(null));
                 break;
             default:
                 String data6 = (String) result;
